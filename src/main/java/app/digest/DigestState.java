@@ -1,0 +1,12 @@
+package app.digest;
+
+public final class DigestState {
+  /**
+   * Fixed at 64 bytes; final locks the array reference, not its contents.
+   */
+  public final byte[] buffer = new byte[64];
+  public long length;
+  public byte mode;
+  public byte status;
+  public byte flags;
+}

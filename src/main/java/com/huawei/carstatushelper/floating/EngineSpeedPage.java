@@ -1,0 +1,78 @@
+package com.huawei.carstatushelper.floating;
+
+import android.content.Context;
+import android.hardware.bydauto.energy.BYDAutoEnergyDevice;
+import android.hardware.bydauto.engine.BYDAutoEngineDevice;
+import android.hardware.bydauto.speed.BYDAutoSpeedDevice;
+import android.hardware.bydauto.statistic.AbsBYDAutoStatisticListener;
+import android.hardware.bydauto.statistic.BYDAutoStatisticDevice;
+import android.hardware.bydauto.tyre.BYDAutoTyreDevice;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import util.BindingAdapters;
+
+import com.huawei.carstatushelper.TyreListener;
+import com.huawei.carstatushelper.EnergyModeListener;
+import com.huawei.carstatushelper.view.DialogEngineSpeedView;
+import gauge.DialGauge;
+
+import java.text.DecimalFormat;
+
+public final class EngineSpeedPage {
+    public final Context context;
+    public LinearLayout container;
+    public TextView rpmText;
+    public DialogEngineSpeedView engineSpeedView;
+    public TextView speedText;
+    public TextView engineSpeedText;
+    public TextView fuelText;
+    public TextView energyText;
+    public TextView tyreText;
+    public BYDAutoSpeedDevice speedDevice;
+    public BYDAutoEngineDevice engineDevice;
+    public BYDAutoEnergyDevice energyDevice;
+    public final TyreListener energyListener = new TyreListener(1, this);
+    public BYDAutoTyreDevice tyreDevice;
+    public BYDAutoStatisticDevice statisticDevice;
+    public final AbsBYDAutoStatisticListener statisticListener = new CarStatusPage$4(this);
+    /**
+     * At most three decimals and at least one, so 12.3456 formats as "12.346" and 5 as "5.0".
+     */
+    public final DecimalFormat decimalFormat = new DecimalFormat("##0.0##");
+    public final EngineSpeedUpdater engineSpeedListener = new EngineSpeedUpdater(0, this);
+    public final EnergyModeListener speedListener = new EnergyModeListener(1, this);
+
+    public EngineSpeedPage(Context context) {
+        this.context = context;
+    }
+
+    // Shows the engine speed, preferring the second reading and falling back to the first; out-of-range values show 0.
+    public final void refreshEngineSpeed() {
+        BYDAutoEngineDevice engineDevice = this.engineDevice;
+        // Stays 0 when neither reading is in range, so the views show 0 rather than a bogus value.
+        int length = 0;
+        // With no engine device the views are left untouched and keep their last value.
+        if (engineDevice == null) {
+            return;
+        }
+        int value1 = BindingAdapters.getIntValue(engineDevice, 339738642);
+        int value2 = BindingAdapters.getIntValue(this.engineDevice, 282066952);
+        // Valid range is 1 to 8000. An out-of-range second reading, such as 0 or 9000, falls
+        // through to the first.
+        if (value2 > 0 && value2 <= 8000) {
+            length = value2;
+        } else if (value1 > 0 && value1 <= 8000) {
+            length = value1;
+        }
+        TextView textView = this.engineSpeedText;
+        // Each view is updated on its own, so either may be absent.
+        if (textView != null) {
+            textView.setText(String.valueOf(length));
+        }
+        DialGauge dialGauge = this.engineSpeedView;
+        if (dialGauge != null) {
+            dialGauge.setVelocity(length);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.huawei.carstatushelper.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import gauge.DialGauge;
+
+public class EngineSpeedView extends DialGauge {
+    public EngineSpeedView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public final String getUnit() {
+        // The "x1k" label only holds while getScale() returns 1000.
+        return " x1k rpm(发动机)";
+    }
+
+    @Override
+    public final int getMaxValue() {
+        // 8000 over 8 major ticks is 1000 rpm per step, if the dial starts at 0.
+        return 8000;
+    }
+
+    @Override
+    public final int getMinorTickCount() {
+        return 5;
+    }
+
+    @Override
+    public final int getMajorTickCount() {
+        return 8;
+    }
+
+    @Override
+    public final int getScale() {
+        return 1000;
+    }
+}

@@ -1,0 +1,114 @@
+package dialog;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.ViewStub;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.core.widget.NestedScrollView;
+
+import com.huawei.carstatushelper.R;
+
+import styleable.Styleables;
+
+public final class AlertController {
+    public final int buttonPanelLayoutRes;
+    public final ButtonClickHandler buttonHandler = new ButtonClickHandler(0, this);
+    public final Context context;
+    public final DialogController controller;
+    public final DialogHost dialog;
+    public final int itemLayoutRes;
+    public final int listItemLayoutRes;
+    public final int listLayoutRes;
+    public NestedScrollView scrollView;
+    public final boolean showTitle;
+    public final Window window;
+
+    public AlertController(Context context, DialogHost dialog, Window window) {
+        this.context = context;
+        this.dialog = dialog;
+        this.window = window;
+        this.controller = new DialogController(dialog);
+        // Null attrs: every value comes from the theme's alertDialogStyle. The indices follow the
+        // order of Styleables.alertDialog.
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, Styleables.alertDialog, R.attr.alertDialogStyle, 0);
+
+        this.buttonPanelLayoutRes = obtainStyledAttributes.getResourceId(0, 0);
+        obtainStyledAttributes.getResourceId(2, 0);
+        this.listLayoutRes = obtainStyledAttributes.getResourceId(4, 0);
+        obtainStyledAttributes.getResourceId(5, 0);
+        this.itemLayoutRes = obtainStyledAttributes.getResourceId(7, 0);
+        this.listItemLayoutRes = obtainStyledAttributes.getResourceId(3, 0);
+        this.showTitle = obtainStyledAttributes.getBoolean(6, true);
+
+        obtainStyledAttributes.getDimensionPixelSize(1, 0);
+
+        // The TypedArray must not be read after recycle.
+        obtainStyledAttributes.recycle();
+
+        // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before content is set on
+        // the window.
+        dialog.getDelegate().requestWindowFeature(1);
+    }
+
+    /**
+     * content must be non-null. Indicators use 0 (VISIBLE) or 4 (INVISIBLE), so they keep their
+     * layout space when hidden.
+     */
+    public static void updateScrollIndicators(View content, View indicatorUp, View indicatorDown) {
+        int visibility = 0;
+        if (indicatorUp != null) {
+            indicatorUp.setVisibility(content.canScrollVertically(-1) ? 0 : 4);
+        }
+        if (indicatorDown != null) {
+            if (!content.canScrollVertically(1)) {
+                visibility = 4;
+            }
+            indicatorDown.setVisibility(visibility);
+        }
+    }
+
+    public ListAdapter adapter;
+    public View customView;
+    public TextView messageView;
+    public AlertController$RecycleListView listView;
+    public int checkedItem = 0;
+    public int selectedItem = -1;
+
+    public Drawable icon;
+    public ImageView iconView;
+
+    public Button positiveButton;
+    public Button negativeButton;
+    public Button neutralButton;
+
+    public CharSequence message;
+    public TextView titleView;
+
+    /**
+     * Uses primary when present and detaches fallback from its parent. Otherwise it uses fallback.
+     * A ViewStub is inflated in place. If both are null, it returns null.
+     */
+    public static ViewGroup resolveContainer(View primary, View fallback) {
+        if (primary == null) {
+            return (ViewGroup) (fallback instanceof ViewStub ? ((ViewStub) fallback).inflate() : fallback);
+        }
+        if (fallback != null) {
+            ViewParent parent = fallback.getParent();
+            if (parent instanceof ViewGroup) {
+                ((ViewGroup) parent).removeView(fallback);
+            }
+        }
+        // Throws ClassCastException if the chosen view isn't a ViewGroup.
+        return (ViewGroup) (primary instanceof ViewStub ? ((ViewStub) primary).inflate() : primary);
+    }
+}

@@ -1,0 +1,90 @@
+package dialog;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.b4;
+
+import com.google.android.material.datepicker.m_2;
+import com.huawei.carstatushelper.R;
+import com.huawei.carstatushelper.SplashActivity;
+import com.huawei.carstatushelper.activity.ImageDetailActivity;
+
+import java.util.HashMap;
+
+import menu.CollapsibleMenuItem;
+
+/**
+ * kind picks the target type: 0 AlertController, 1 Toolbar, 2 m_2, anything else SplashActivity. A
+ * mismatched target fails with ClassCastException on click.
+ */
+public final class ButtonClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ButtonClickHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                AlertController alertController = (AlertController) this.target;
+                Button button = alertController.positiveButton;
+                Button button2 = alertController.negativeButton;
+                Button button3 = alertController.neutralButton;
+                // Sends message 1 with the dialog as its object through the controller. Dismissal
+                // happens in that handler, not here.
+                alertController.controller.obtainMessage(1, alertController.dialog).sendToTarget();
+                return;
+            case 1:
+                Toolbar toolbar = (Toolbar) this.target;
+                b4 menuPresenter = toolbar.L;
+                // Null-safe: with no presenter or no expanded item, the click does nothing.
+                CollapsibleMenuItem expandedItem = menuPresenter == null ? null : menuPresenter.b;
+                if (expandedItem != null) {
+                    expandedItem.collapseActionView();
+                    return;
+                }
+                return;
+            case 2:
+                m_2 picker = (m_2) this.target;
+                int mode = picker.W;
+                // Toggle between modes 1 and 2
+                if (mode == 2) {
+                    picker.I(1);
+                    return;
+                } else {
+                    if (mode == 1) {
+                        picker.I(2);
+                        return;
+                    }
+                    return;
+                }
+            default:
+                int id = view.getId();
+                // The map is rebuilt on every click. Views whose id isn't a key are ignored.
+                HashMap hashMap = new HashMap();
+                hashMap.put(R.id.image1, Integer.valueOf((int) R.drawable.guide_backgound_running_1));
+                hashMap.put(R.id.image2, Integer.valueOf((int) R.drawable.guide_backgound_running_2));
+                hashMap.put(R.id.image3, Integer.valueOf((int) R.drawable.guide_backgound_running_3));
+                hashMap.put(R.id.image4, Integer.valueOf((int) R.drawable.guide_auto_boot_1));
+                hashMap.put(R.id.image5, Integer.valueOf((int) R.drawable.guide_auto_boot_2));
+                hashMap.put(R.id.image6, Integer.valueOf((int) R.drawable.guide_auto_boot_3));
+                if (hashMap.containsKey(Integer.valueOf(id))) {
+                    Integer num = (Integer) hashMap.get(Integer.valueOf(id));
+                    SplashActivity splashActivity = (SplashActivity) this.target;
+                    Intent intent = new Intent(splashActivity, ImageDetailActivity.class);
+                    // The detail activity has to read this same "imageResId" key.
+                    intent.putExtra("imageResId", num);
+                    splashActivity.startActivity(intent);
+                    return;
+                }
+                return;
+        }
+    }
+}

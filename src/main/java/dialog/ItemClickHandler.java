@@ -1,0 +1,51 @@
+package dialog;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.appcompat.widget.t0_2;
+
+/**
+ * kind 0 drives an alert dialog list. Any other kind drives a popup list.
+ */
+public final class ItemClickHandler implements AdapterView.OnItemClickListener {
+    public final Object controller;
+    public final Object dialog;
+    public final int kind;
+
+    public ItemClickHandler(Object dialog, int kind, Object controller) {
+        this.kind = kind;
+        this.dialog = dialog;
+        this.controller = controller;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        switch (this.kind) {
+            case 0:
+                DialogListHolder dialogListHolder = (DialogListHolder) this.dialog;
+                DialogInterface.OnClickListener onClickListener = dialogListHolder.onClickListener;
+                AlertController alertController = (AlertController) this.controller;
+                // The listener runs before the dialog closes, so it still sees an open dialog.
+                onClickListener.onClick(alertController.dialog, position);
+                // keepOpen leaves the dialog up after a pick.
+                if (dialogListHolder.keepOpen) {
+                    return;
+                }
+                alertController.dialog.close();
+                return;
+            default:
+                t0_2 popup = (t0_2) this.dialog;
+                popup.G.setSelection(position);
+                AdapterView adapterView2 = popup.G;
+                // Forwards the click only when a listener is set. The popup is dismissed either
+                // way.
+                if (adapterView2.getOnItemClickListener() != null) {
+                    adapterView2.performItemClick(view, position, popup.D.getItemId(position));
+                }
+                popup.dismiss();
+                return;
+        }
+    }
+}
