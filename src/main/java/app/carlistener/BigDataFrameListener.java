@@ -3,7 +3,7 @@ package app.carlistener;
 import android.hardware.bydauto.bigdata.AbsBYDAutoBigDataListener;
 
 import app.digest.DigestState;
-import log.AppLog;
+import logging.AppLog;
 
 import com.huawei.carstatushelper.test.BigDataTestActivity;
 
@@ -44,7 +44,7 @@ public final class BigDataFrameListener extends AbsBYDAutoBigDataListener {
                 for (Object part : parts) {
                     sb.append(part);
                 }
-                AppLog.debug(sb.toString());
+                AppLog.log(sb.toString());
                 // The view update is handed to the UI thread.
                 bigDataTestActivity.runOnUiThread(new FrameUiUpdater(bigDataTestActivity, message));
             }

@@ -23,7 +23,7 @@ public final class CarSpeedPanelBindingImpl extends CarSpeedPanelBinding {
      * views, so the two ranges must stay apart.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public ClickListenerImpl mClickListenerImpl;
+    public ClickListenerWrapper mClickListenerImpl;
     public long mDirtyFlags = -1L;
 
     static {
@@ -80,16 +80,16 @@ public final class CarSpeedPanelBindingImpl extends CarSpeedPanelBinding {
         // Initialised here because the else branch never assigns it, so engineTempText is cleared
         // when carStatus is null.
         String engineTemp = null;
-        ClickListenerImpl listenerImpl;
+        ClickListenerWrapper listenerImpl;
         // A null clickListener leaves listenerImpl null, which removes the listener from all four
         // buttons.
         if (listenerDirty != 0L && clickListener != null) {
             listenerImpl = this.mClickListenerImpl;
             if (listenerImpl == null) {
-                listenerImpl = new ClickListenerImpl(4);
+                listenerImpl = new ClickListenerWrapper(4);
                 this.mClickListenerImpl = listenerImpl;
             }
-            listenerImpl.value = clickListener;
+            listenerImpl.target = clickListener;
         } else {
             listenerImpl = null;
         }

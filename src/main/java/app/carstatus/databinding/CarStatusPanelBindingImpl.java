@@ -27,7 +27,7 @@ public final class CarStatusPanelBindingImpl extends CarStatusPanelBinding {
      * which the constructor reads for the other views.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public ClickListenerImpl mClickListenerImpl;
+    public ClickListenerWrapper mClickListenerImpl;
     /**
      * Starts with every bit set. The constructor narrows it to 4 once all views are assigned.
      */
@@ -155,18 +155,18 @@ public final class CarStatusPanelBindingImpl extends CarStatusPanelBinding {
         // Initialised here because the else branch below never assigns it. When carStatus is null,
         // subtitleText is cleared.
         String cellTempAvg = null;
-        ClickListenerImpl listenerImpl;
+        ClickListenerWrapper listenerImpl;
         // With a null clickListener, listenerImpl stays null, and the setOnClickListener calls
         // below remove the listener from all thirteen views.
         if (listenerDirty != 0L && clickListener != null) {
             // The wrapper is created once and then reused. Later listener changes only replace its
-            // value.
+            // target.
             listenerImpl = this.mClickListenerImpl;
             if (listenerImpl == null) {
-                listenerImpl = new ClickListenerImpl(3);
+                listenerImpl = new ClickListenerWrapper(3);
                 this.mClickListenerImpl = listenerImpl;
             }
-            listenerImpl.value = clickListener;
+            listenerImpl.target = clickListener;
         } else {
             listenerImpl = null;
         }

@@ -146,7 +146,7 @@ public final class SecondaryStatusBindingImpl extends AbstractThreeButtonBinding
                 holder = new ClickListenerWrapper(1);
                 this.clickListenerHolder = holder;
             }
-            holder.listener = onClickListener;
+            holder.target = onClickListener;
             clickListenerWrapper = holder;
         }
         // A null model under a hit mask still writes, so every text view is set to null rather

@@ -101,7 +101,7 @@ public final class BodyworkListener
                 super.onPowerLevelChanged(i);
                 // Mode 0 requires a MainActivity host.
                 MainActivity mainActivity = (MainActivity) host;
-                CarStatusData carStatusData = mainActivity.carStatus;
+                CarStatusData carStatusData = mainActivity.carStatusData;
                 // The lookup table is rebuilt on every callback. It maps power codes 0 to 4 and
                 // 255 to names.
                 HashMap map = new HashMap();
@@ -115,7 +115,7 @@ public final class BodyworkListener
                 // the field is never left stale.
                 carStatusData.powerLevel = map.containsKey(Integer.valueOf(i)) ? (String) map.get(Integer.valueOf(i))
                         : String.valueOf(i);
-                mainActivity.refreshUi();
+                mainActivity.refreshDisplay();
                 return;
             default:
                 super.onPowerLevelChanged(i);
@@ -123,8 +123,8 @@ public final class BodyworkListener
                 // host throws here.
                 CarStatusDetailActivity carStatusDetailActivity = (CarStatusDetailActivity) host;
                 // This screen gets the raw number, e.g. 2 shows as "2" rather than "ON".
-                carStatusDetailActivity.carStatus.powerLevel = i + "";
-                carStatusDetailActivity.refreshUi();
+                carStatusDetailActivity.carStatusData.powerLevel = i + "";
+                carStatusDetailActivity.refreshDisplay();
         }
     }
 

@@ -24,6 +24,7 @@ public final class CarStatusData {
     public String gearPosition = "P";
     public String steeringAngle = "0";
     public String insideTemp = "26";
+    public String windLevel;
     public String driveMode = "HEV";
     public String ecoMode = "ECO";
     public String totalMileage = "26158";

@@ -56,7 +56,7 @@ public final class EnergyModeListener extends AbsBYDAutoEnergyListener {
             }
             case 1:
                 super.onEnergyModeChanged(mode);
-                ((EngineSpeedPage) this.target).refresh();
+                ((EngineSpeedPage) this.target).refreshEngineSpeed();
                 return;
             case 2: {
                 super.onEnergyModeChanged(mode);
@@ -109,7 +109,7 @@ public final class EnergyModeListener extends AbsBYDAutoEnergyListener {
             }
             case 1:
                 super.onPowerGenerationValueChanged(value);
-                ((EngineSpeedPage) this.target).refresh();
+                ((EngineSpeedPage) this.target).refreshEngineSpeed();
                 return;
             default:
                 super.onPowerGenerationValueChanged(value);

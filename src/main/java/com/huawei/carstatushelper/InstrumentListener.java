@@ -61,8 +61,8 @@ public final class InstrumentListener
         switch (mode) {
             case 0:
                 super.onExternalChargingPowerChanged(d);
-                ((MainActivity) host).carStatus.externalChargePower = MainActivity.decimalFormat.format(d);
-                ((MainActivity) host).refreshUi();
+                ((MainActivity) host).carStatusData.externalChargePower = MainActivity.decimalFormat.format(d);
+                ((MainActivity) host).refreshDisplay();
                 return;
             default:
                 super.onExternalChargingPowerChanged(d);

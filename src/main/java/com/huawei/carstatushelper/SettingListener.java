@@ -159,11 +159,11 @@ public final class SettingListener
                 // 1 maps to the standard label and 2 to the larger one. Any other value keeps the
                 // previous label.
                 if (i == 1) {
-                    ((MainActivity) host).carStatus.energyFeedbackStrength = "标准";
+                    ((MainActivity) host).carStatusData.energyFeedbackStrength = "标准";
                 } else if (i == 2) {
-                    ((MainActivity) host).carStatus.energyFeedbackStrength = "较大";
+                    ((MainActivity) host).carStatusData.energyFeedbackStrength = "较大";
                 }
-                ((MainActivity) host).refreshUi();
+                ((MainActivity) host).refreshDisplay();
                 return;
             // No other mode updates the label.
             default:

@@ -24,8 +24,8 @@ public final class SpeedListener
         if (activity.AccelBar != null) {
             activity.AccelBar.setProgress(i);
         }
-        activity.carStatus.accelDepth = String.valueOf(i);
-        activity.refreshUi();
+        activity.carStatusData.accelDepth = String.valueOf(i);
+        activity.refreshDisplay();
     }
 
     @Override
@@ -34,15 +34,15 @@ public final class SpeedListener
         if (activity.BrakeBar != null) {
             activity.BrakeBar.setProgress(i);
         }
-        activity.carStatus.brakeDepth = String.valueOf(i);
-        activity.refreshUi();
+        activity.carStatusData.brakeDepth = String.valueOf(i);
+        activity.refreshDisplay();
     }
 
     @Override
     public final void onSpeedChanged(double d) {
         super.onSpeedChanged(d);
-        activity.carStatus.speedText = MainActivity.decimalFormat.format(d);
-        activity.refreshUi();
+        activity.carStatusData.speedText = MainActivity.decimalFormat.format(d);
+        activity.refreshDisplay();
         if (activity.speedGauge != null) {
             // The cast truncates toward zero, so 59.9 shows as 59.
             activity.speedGauge.setVelocity((int) d);
@@ -55,8 +55,8 @@ public final class SpeedListener
             iScaleValue = 0;
         }
         // Shown without sign, although Math.abs leaves Integer.MIN_VALUE negative.
-        activity.carStatus.absSpeed = "" + Math.abs(iScaleValue);
-        activity.refreshUi();
+        activity.carStatusData.absSpeed = "" + Math.abs(iScaleValue);
+        activity.refreshDisplay();
         if (activity.engineGauge != null) {
             activity.engineGauge.setVelocity(Math.abs(iScaleValue));
         }

@@ -59,18 +59,18 @@ public final class TyreListener
                 // Positions 1 to 4 are front left, front right, rear left and rear right. Any
                 // other position changes nothing, yet the screen still refreshes.
                 if (i == 1) {
-                    mainActivity.carStatus.tyrePressureFrontLeft = str;
+                    mainActivity.carStatusData.tyrePressureFrontLeft = str;
                 }
                 if (i == 2) {
-                    mainActivity.carStatus.tyrePressureFrontRight = str;
+                    mainActivity.carStatusData.tyrePressureFrontRight = str;
                 }
                 if (i == 3) {
-                    mainActivity.carStatus.tyrePressureRearLeft = str;
+                    mainActivity.carStatusData.tyrePressureRearLeft = str;
                 }
                 if (i == 4) {
-                    mainActivity.carStatus.tyrePressureRearRight = str;
+                    mainActivity.carStatusData.tyrePressureRearRight = str;
                 }
-                mainActivity.refreshUi();
+                mainActivity.refreshDisplay();
                 return;
             default:
                 super.onTyrePressureStateChanged(i, i2);
@@ -89,18 +89,18 @@ public final class TyreListener
                 }
                 if (i == 1) {
                     // A value of 240 shows as "240kPa", matching the default text.
-                    mainActivity.carStatus.tyrePressureFrontLeft = i2 + "kPa";
+                    mainActivity.carStatusData.tyrePressureFrontLeft = i2 + "kPa";
                 }
                 if (i == 2) {
-                    mainActivity.carStatus.tyrePressureFrontRight = i2 + "kPa";
+                    mainActivity.carStatusData.tyrePressureFrontRight = i2 + "kPa";
                 }
                 if (i == 3) {
-                    mainActivity.carStatus.tyrePressureRearLeft = i2 + "kPa";
+                    mainActivity.carStatusData.tyrePressureRearLeft = i2 + "kPa";
                 }
                 if (i == 4) {
-                    mainActivity.carStatus.tyrePressureRearRight = i2 + "kPa";
+                    mainActivity.carStatusData.tyrePressureRearRight = i2 + "kPa";
                 }
-                mainActivity.refreshUi();
+                mainActivity.refreshDisplay();
                 return;
             default:
                 super.onTyrePressureValueChanged(i, i2);

@@ -16,7 +16,7 @@ public class BootCompleteReceiver extends BroadcastReceiver {
         // From Android O a background receiver cannot use startService. The service must be
         // started as a foreground service instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            BindingAdapters.startForegroundServiceCompat(context, serviceIntent);
+            BindingAdapters.startForegroundService(context, serviceIntent);
         } else {
             context.startService(serviceIntent);
         }

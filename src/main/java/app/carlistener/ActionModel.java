@@ -1,0 +1,21 @@
+package app.carlistener;
+
+/** The values and descriptions that SecondaryStatusBindingImpl shows. */
+public final class ActionModel {
+    public String value1;
+    public String value2;
+    public String value3;
+    public String value4;
+    public String value5;
+    public String value6;
+    public String value7;
+    public String value8;
+    public String value9;
+    public String value10;
+    public String value11;
+    public String desc1;
+    public String desc2;
+    public String desc3;
+    public String desc4;
+    public String desc5;
+}
