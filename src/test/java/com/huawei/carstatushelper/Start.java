@@ -103,10 +103,9 @@ public class Start {
         report();
     }
 
+    /** A class name, or one relative to the app's package, such as test.ReflectTestActivity. */
     private static String className(String name) {
-        return name.contains(".") && !name.startsWith(".") && !name.startsWith("test.")
-                && !name.startsWith("receiver.") && !name.startsWith("service.") && !name.startsWith("activity.")
-                ? name : PACKAGE + "." + name.replaceFirst("^\\.", "");
+        return name.startsWith(PACKAGE) ? name : PACKAGE + "." + name;
     }
 
     private void runService(Intent intent) throws Exception {
