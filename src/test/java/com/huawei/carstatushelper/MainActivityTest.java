@@ -177,7 +177,6 @@ public class MainActivityTest {
         assertEquals("未连接", text(R.id.bluetooth_status_tv));
         chargingEvent(89128973, 0);
         assertEquals("未连接", text(R.id.wifi_status_tv));
-        chargingEvent(1145045016, 0);
         BYDAutoChargingDevice.getInstance(activity).report("onDataEventChanged", 1145045016, CarTestSupport.event(0, 0, -12.5));
         assertEquals("12.5", text(R.id.coolant_temp_tv));
         BYDAutoChargingDevice.getInstance(activity).report("onDataEventChanged", 842006552, CarTestSupport.event(0, 1.5f, 2.0));
