@@ -3,6 +3,7 @@ package dialog;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -90,6 +91,11 @@ public final class AlertController {
     public Button positiveButton;
     public Button negativeButton;
     public Button neutralButton;
+
+    /** The messages that a click on the matching button sends: its listener, or null for none. */
+    public Message positiveMessage;
+    public Message negativeMessage;
+    public Message neutralMessage;
 
     public CharSequence message;
     public TextView titleView;

@@ -1,6 +1,7 @@
 package dialog;
 
 import android.content.Intent;
+import android.os.Message;
 import android.view.View;
 import android.widget.Button;
 
@@ -37,6 +38,14 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 Button button = alertController.positiveButton;
                 Button button2 = alertController.negativeButton;
                 Button button3 = alertController.neutralButton;
+                // The clicked button's listener message goes out first, as a copy so that a later
+                // click can send it again.
+                Message message = view == button ? alertController.positiveMessage
+                        : view == button2 ? alertController.negativeMessage
+                        : view == button3 ? alertController.neutralMessage : null;
+                if (message != null) {
+                    Message.obtain(message).sendToTarget();
+                }
                 // Sends message 1 with the dialog as its object through the controller. Dismissal
                 // happens in that handler, not here.
                 alertController.controller.obtainMessage(1, alertController.dialog).sendToTarget();

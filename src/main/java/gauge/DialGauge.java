@@ -17,6 +17,7 @@ import android.view.View;
 import com.huawei.carstatushelper.R;
 import com.huawei.carstatushelper.view.DialogEngineSpeedView;
 
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 import u.ColorHelper;
@@ -269,12 +270,13 @@ public abstract class DialGauge extends View {
 			} else {
 				// With a scale above 1, labels are divided and shown with one decimal. For
 				// example, with a scale of 10, "25" becomes "2.5" and "20" becomes "2", after the
-				// ".0" is dropped below.
+				// ".0" (",0" where the locale's decimal mark is a comma) is dropped below.
 				double async_value = ((Integer.parseInt(labels[i])) * 1.0f) / getScale();
 				label = String.format(Locale.getDefault(), "%.1f", async_value);
 			}
-			if (label.endsWith(".0")) {
-				label = label.replace(".0", "");
+			String wholeSuffix = DecimalFormatSymbols.getInstance(Locale.getDefault()).getDecimalSeparator() + "0";
+			if (label.endsWith(wholeSuffix)) {
+				label = label.replace(wholeSuffix, "");
 			}
 			paint.getTextBounds(label, 0, label.length(), textBounds);
 			int textHeight = textBounds.height();
@@ -299,6 +301,7 @@ public abstract class DialGauge extends View {
 		gradientMatrix.setRotate(startAngle - 3, centerX, centerY);
 		gradient.setLocalMatrix(gradientMatrix);
 		paint.setShader(gradient);
+		canvas.drawArc(labelRect, startAngle, sweepAngle, false, paint);
 
 		paint.setStrokeCap(Paint.Cap.ROUND);
 		paint.setStyle(Paint.Style.FILL);

@@ -13,6 +13,7 @@ public final class ActionModel {
     public String value9;
     public String value10;
     public String value11;
+    public String value12;
     public String desc1;
     public String desc2;
     public String desc3;

@@ -252,7 +252,7 @@ public final class CarStatusPanelBindingImpl extends CarStatusPanelBinding {
             chargeEnergy = carStatus.chargeEnergy;
             batterySoc = carStatus.batterySoc;
             energyFeedbackStrength = carStatus.energyFeedbackStrength;
-            shaCheValue = "367.5";
+            shaCheValue = carStatus.brakeDepth;
         } else {
             batteryHealthCode = 0;
             engineTempCode = 0;

@@ -122,6 +122,7 @@ public final class SecondaryStatusBindingImpl extends AbstractThreeButtonBinding
         String value9;
         String value10;
         String value11;
+        String value12;
         String desc1;
         String desc2;
         String desc3;
@@ -163,6 +164,7 @@ public final class SecondaryStatusBindingImpl extends AbstractThreeButtonBinding
             value10 = null;
             value11 = null;
             value1 = null;
+            value12 = null;
             desc1 = null;
             desc2 = null;
             desc3 = null;
@@ -185,6 +187,7 @@ public final class SecondaryStatusBindingImpl extends AbstractThreeButtonBinding
             value6 = actionModel.value6;
             value3 = actionModel.value3;
             value7 = actionModel.value7;
+            value12 = actionModel.value12;
         }
         if ((dirtyFlags & 6) != 0) {
             BindingAdapters.setText(this.valueText1, value1);
@@ -199,7 +202,7 @@ public final class SecondaryStatusBindingImpl extends AbstractThreeButtonBinding
             BindingAdapters.setText(this.valueText10, value10);
             BindingAdapters.setText(this.valueText11, value11);
             BindingAdapters.setText(this.valueText12, desc1);
-            BindingAdapters.setText(this.valueText13, null);
+            BindingAdapters.setText(this.valueText13, value12);
             BindingAdapters.setText(this.valueText14, desc2);
             BindingAdapters.setText(this.valueText15, desc3);
             BindingAdapters.setText(this.valueText16, desc4);

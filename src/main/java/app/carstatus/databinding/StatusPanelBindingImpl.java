@@ -316,7 +316,7 @@ public final class StatusPanelBindingImpl extends StatusPanelBinding {
             text38Value = carStatusData.text38Value;
             statusLabelValue = carStatusData.statusLabelValue;
             button6Value = carStatusData.button6Value;
-            text43Value = "367.5";
+            text43Value = carStatusData.text43Value;
         }
         if ((dirtyFlags & 5) != 0) {
             this.button1.setOnClickListener(clickListenerWrapper);

@@ -142,8 +142,8 @@ public final class ChargingStateListener extends AbsBYDAutoChargingListener {
             mainActivity.carStatusData.totalRange = "" + costCalculatorA.getValue(1145045000);
         }
         if (type == 1145045016) {
-            // The sign is dropped, so -12.5 is shown as the formatted 12.5.
-            mainActivity.carStatusData.coolantTemp = MainActivity.decimalFormat.format(Math.abs(value.doubleValue));
+            // The sign is kept, so a cold start's -12.5 is shown as -12.5.
+            mainActivity.carStatusData.coolantTemp = MainActivity.decimalFormat.format(value.doubleValue);
         }
         if (type == 1146093600) {
             CarStatusData carStatusData = mainActivity.carStatusData;

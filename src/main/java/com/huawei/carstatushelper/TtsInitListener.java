@@ -27,8 +27,12 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 if (status == 0) {
                     BootCompleteService.speak(bootCompleteService, PreferenceManager.getDefaultSharedPreferences(bootCompleteService).getString("boot_welcome_tts_content", bootCompleteService.getString(R.string.default_boot_welcome_content)));
                 } else {
-                    // On init failure, the service's textToSpeech field is cleared so the failed
-                    // engine is no longer referenced.
+                    // On init failure, the failed engine is shut down, releasing its binding, and
+                    // the service's textToSpeech field is cleared. The field is still null when
+                    // the engine fails inside its constructor.
+                    if (bootCompleteService.textToSpeech != null) {
+                        bootCompleteService.textToSpeech.shutdown();
+                    }
                     bootCompleteService.textToSpeech = null;
                 }
                 return;

@@ -7,7 +7,9 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.huawei.carstatushelper.databinding.ActivityMainBinding;
 import com.huawei.carstatushelper.databinding.ActivityMainLandBinding;
@@ -16,6 +18,9 @@ import com.huawei.carstatushelper.databinding.ActivitySplashBinding;
 import com.huawei.carstatushelper.databinding.WidgetTestViewBBinding;
 
 import java.lang.reflect.Field;
+
+import app.carlistener.ActionModel;
+import app.carstatus.databinding.SecondaryStatusBindingImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +42,21 @@ public class BindingsTest {
                 assertNotNull(binding.getClass().getSimpleName() + "." + field.getName(), field.get(binding));
             }
         }
+    }
+
+    @Test
+    public void secondaryStatusShowsTheModelInItsThirteenthText() {
+        LinearLayout root = new LinearLayout(context);
+        for (int slot = 1; slot <= 20; slot++) {
+            View view = slot <= 3 ? new Button(context) : new TextView(context);
+            view.setTag("binding_" + slot);
+            root.addView(view);
+        }
+        SecondaryStatusBindingImpl binding = new SecondaryStatusBindingImpl(root);
+        ActionModel model = new ActionModel();
+        model.value12 = "12";
+        binding.W1(1, model);
+        assertEquals("12", binding.valueText13.getText().toString());
     }
 
     @Test

@@ -91,6 +91,7 @@ public class MainActivityTest {
         assertEquals("40", text(R.id.accel_depth_tv));
         assertEquals(40, activity.AccelBar.getProgress());
         assertEquals("10", text(R.id.brake_depth_tv));
+        assertEquals("10", text(R.id.sha_che_tv));
         assertEquals(10, activity.BrakeBar.getProgress());
         assertEquals("59.9", text(R.id.speed_text_tv));
         assertEquals(59, activity.speedGauge.getVelocity());
@@ -178,7 +179,7 @@ public class MainActivityTest {
         chargingEvent(89128973, 0);
         assertEquals("未连接", text(R.id.wifi_status_tv));
         BYDAutoChargingDevice.getInstance(activity).report("onDataEventChanged", 1145045016, CarTestSupport.event(0, 0, -12.5));
-        assertEquals("12.5", text(R.id.coolant_temp_tv));
+        assertEquals("-12.5", text(R.id.coolant_temp_tv));
         BYDAutoChargingDevice.getInstance(activity).report("onDataEventChanged", 842006552, CarTestSupport.event(0, 1.5f, 2.0));
         assertEquals("[1.5,2.0]", text(R.id.engine_speed_tv));
     }
