@@ -249,6 +249,7 @@ public abstract class DialGauge extends View {
 		);
 		paint.setStyle(Paint.Style.FILL);
 
+		String wholeSuffix = DecimalFormatSymbols.getInstance(Locale.getDefault()).getDecimalSeparator() + "0";
 		for (int i = 0; i <= majorTickCount; i++) {
 			float angle = startAngle + i * spacingAngle;
 			float[] point = pointOnCircle(radius - textMargin, angle);
@@ -274,7 +275,6 @@ public abstract class DialGauge extends View {
 				double async_value = ((Integer.parseInt(labels[i])) * 1.0f) / getScale();
 				label = String.format(Locale.getDefault(), "%.1f", async_value);
 			}
-			String wholeSuffix = DecimalFormatSymbols.getInstance(Locale.getDefault()).getDecimalSeparator() + "0";
 			if (label.endsWith(wholeSuffix)) {
 				label = label.replace(wholeSuffix, "");
 			}
