@@ -2,14 +2,14 @@ package app.carstatus.databinding;
 
 import android.view.View;
 import android.widget.Button;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.carlistener.DetailItem;
 
 /**
  * Base for a layout with one action button. The subclass binds the view model and the click
  * listener to it.
  */
-public abstract class AbstractButtonBinding extends e_2 {
+public abstract class AbstractButtonBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

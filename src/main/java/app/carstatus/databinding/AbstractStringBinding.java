@@ -1,9 +1,9 @@
 package app.carstatus.databinding;
 
 import android.view.View;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractStringBinding extends e_2 {
+public abstract class AbstractStringBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

@@ -2,13 +2,13 @@ package app.carstatus.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding five text views that the subclass maps from its layout. The constructor takes them
  * in title, subtitle, value, footer, note order.
  */
-public abstract class AbstractTextBinding extends e_2 {
+public abstract class AbstractTextBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

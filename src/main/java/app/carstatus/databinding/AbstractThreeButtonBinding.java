@@ -2,14 +2,14 @@ package app.carstatus.databinding;
 
 import android.view.View;
 import android.widget.Button;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.carlistener.ActionModel;
 
 /**
  * Base for a layout with three buttons fixed at construction. actionModel and clickListener are
  * public and non-final, left for a subclass to bind.
  */
-public abstract class AbstractThreeButtonBinding extends e_2 {
+public abstract class AbstractThreeButtonBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

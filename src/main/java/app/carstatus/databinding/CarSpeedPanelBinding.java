@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import com.huawei.carstatushelper.CarStatusData;
 import com.huawei.carstatushelper.view.CarSpeedView;
 import com.huawei.carstatushelper.view.EngineSpeedView;
@@ -16,7 +16,7 @@ import com.huawei.carstatushelper.view.MotorSpeedView;
  * decides the pairing; for example, motorSpeedLabel shows batteryHealth and shaCheText shows
  * accelDepth.
  */
-public abstract class CarSpeedPanelBinding extends e_2 {
+public abstract class CarSpeedPanelBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public CarStatusData carStatus;
     public View.OnClickListener clickListener;

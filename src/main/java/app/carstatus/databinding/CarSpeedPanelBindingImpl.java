@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.huawei.carstatushelper.CarStatusData;
 import com.huawei.carstatushelper.view.CarSpeedView;
 import com.huawei.carstatushelper.view.EngineSpeedView;
@@ -36,7 +36,7 @@ public final class CarSpeedPanelBindingImpl extends CarSpeedPanelBinding {
 
     public CarSpeedPanelBindingImpl(View root) {
         // 18 is one past the highest slot the constructor reads, bindings[17].
-        this(root, androidx.databinding.e_2.U1(root, 18, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 18, sViewsWithIds));
     }
 
     private CarSpeedPanelBindingImpl(View root, Object[] bindings) {
@@ -56,16 +56,16 @@ public final class CarSpeedPanelBindingImpl extends CarSpeedPanelBinding {
         this.recirculateButton.setTag(null);
         this.shaCheText.setTag(null);
         root.setTag(com.huawei.carstatushelper.R.id.dataBinding, this);
-        // Flag 4 matches both masks, so the first Q1 pass sets texts, progress values and
+        // Flag 4 matches both masks, so the first executeBindings pass sets texts, progress values and
         // listeners together.
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        V1();
+        requestRebind();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -121,14 +121,14 @@ public final class CarSpeedPanelBindingImpl extends CarSpeedPanelBinding {
             batterySoc = null;
         }
         if (statusDirty != 0L) {
-            BindingAdapters.setText(this.engineTempText, engineTemp);
+            TextViewBindingAdapter.setText(this.engineTempText, engineTemp);
             this.carSpeedProgress.setProgress(engineTempCode);
-            BindingAdapters.setText(this.engineSpeedLabel, motorRpm);
-            BindingAdapters.setText(this.motorSpeedLabel, batteryHealth);
+            TextViewBindingAdapter.setText(this.engineSpeedLabel, motorRpm);
+            TextViewBindingAdapter.setText(this.motorSpeedLabel, batteryHealth);
             this.motorSpeedProgress.setProgress(batteryHealthCode);
-            BindingAdapters.setText(this.motorTempText, batterySoc);
-            BindingAdapters.setText(this.motorValueText, brakeDepth);
-            BindingAdapters.setText(this.shaCheText, accelDepth);
+            TextViewBindingAdapter.setText(this.motorTempText, batterySoc);
+            TextViewBindingAdapter.setText(this.motorValueText, brakeDepth);
+            TextViewBindingAdapter.setText(this.shaCheText, accelDepth);
         }
         if (listenerDirty != 0L) {
             this.cycleButton.setOnClickListener(listenerImpl);
@@ -139,22 +139,22 @@ public final class CarSpeedPanelBindingImpl extends CarSpeedPanelBinding {
     }
 
     @Override
-    public final boolean W1(int index, Object variable) {
+    public final boolean setVariable(int index, Object variable) {
         boolean handled = true;
         if (2 == index) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            N0();
-            V1();
+            notifyChange();
+            requestRebind();
         } else if (1 == index) {
             this.carStatus = (CarStatusData) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
-            N0();
-            V1();
+            notifyChange();
+            requestRebind();
         } else {
             handled = false;
         }
@@ -162,7 +162,7 @@ public final class CarSpeedPanelBindingImpl extends CarSpeedPanelBinding {
     }
 
     @Override
-    public final boolean R1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;

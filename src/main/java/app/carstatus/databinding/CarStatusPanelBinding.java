@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import com.huawei.carstatushelper.CarStatusData;
 import com.huawei.carstatushelper.view.CarSpeedView;
 import com.huawei.carstatushelper.view.EnginePowerView;
@@ -21,16 +21,16 @@ import com.huawei.carstatushelper.view.RearMotorSpeedView;
  * tell what the view shows. For example, gearText receives oilTemp and batteryProgress receives
  * engineTempCode.
  */
-public abstract class CarStatusPanelBinding extends e_2 {
+public abstract class CarStatusPanelBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     /**
-     * This is the current status snapshot. The subclass assigns it through W1 with index 1, which
+     * This is the current status snapshot. The subclass assigns it through setVariable with index 1, which
      * also raises dirty flag 2. Writing this field directly raises no flag, so the views only show
-     * it in a later Q1 pass that has flag 2 or 4 set.
+     * it in a later executeBindings pass that has flag 2 or 4 set.
      */
     public CarStatusData carStatus;
     /**
-     * Assigned through W1 with index 2, which raises dirty flag 1. All thirteen clickable views
+     * Assigned through setVariable with index 2, which raises dirty flag 1. All thirteen clickable views
      * share it through a single wrapper.
      */
     public View.OnClickListener clickListener;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.huawei.carstatushelper.CarStatusData;
 import com.huawei.carstatushelper.view.CarSpeedView;
 import com.huawei.carstatushelper.view.EnginePowerView;
@@ -53,7 +53,7 @@ public final class CarStatusPanelBindingImpl extends CarStatusPanelBinding {
     public CarStatusPanelBindingImpl(View root) {
         // The constructor reads bindings[0] through bindings[65], so 66 must grow together with
         // the highest slot used.
-        this(root, androidx.databinding.e_2.U1(root, 66, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 66, sViewsWithIds));
     }
 
     private CarStatusPanelBindingImpl(View root, Object[] bindings) {
@@ -129,17 +129,17 @@ public final class CarStatusPanelBindingImpl extends CarStatusPanelBinding {
         this.shaCheValueText.setTag(null);
         // Stores this binding on the root view under the R.id.dataBinding key.
         root.setTag(com.huawei.carstatushelper.R.id.dataBinding, this);
-        // Flag 4 matches both the listener mask 5 and the status mask 6. This makes the first Q1
+        // Flag 4 matches both the listener mask 5 and the status mask 6. This makes the first executeBindings
         // pass apply listeners and all status values together.
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        V1();
+        requestRebind();
     }
 
     @Override
-    public final void Q1() {
-        // Flags are copied and cleared in one locked step. A flag raised by W1 while this pass
+    public final void executeBindings() {
+        // Flags are copied and cleared in one locked step. A flag raised by setVariable while this pass
         // runs is therefore kept for the next pass instead of being lost.
         long dirtyFlags;
         synchronized (this) {
@@ -313,65 +313,65 @@ public final class CarStatusPanelBindingImpl extends CarStatusPanelBinding {
         // Each view takes exactly one field, and this is the only place the pairing is defined.
         // For example, batteryPercentText shows insideTemp and throttleText shows steeringAngle.
         if (statusDirty != 0L) {
-            BindingAdapters.setText(this.subtitleText, cellTempAvg);
-            BindingAdapters.setText(this.gearText, oilTemp);
-            BindingAdapters.setText(this.driveModeText, oilPressure);
-            BindingAdapters.setText(this.batteryPercentText, insideTemp);
-            BindingAdapters.setText(this.batteryRangeText, steerAngleDeg);
-            BindingAdapters.setText(this.motorTempText, steerTrim);
-            BindingAdapters.setText(this.engineTempText, fuelLevelLiters);
-            BindingAdapters.setText(this.voltageText, gearCount);
-            BindingAdapters.setText(this.currentText, chargeCurrent);
-            BindingAdapters.setText(this.throttleText, steeringAngle);
-            BindingAdapters.setText(this.brakeText, chargeEnergy);
-            BindingAdapters.setText(this.steeringText, dischargeEnergy);
-            BindingAdapters.setText(this.tripDistanceText, engineTemp);
+            TextViewBindingAdapter.setText(this.subtitleText, cellTempAvg);
+            TextViewBindingAdapter.setText(this.gearText, oilTemp);
+            TextViewBindingAdapter.setText(this.driveModeText, oilPressure);
+            TextViewBindingAdapter.setText(this.batteryPercentText, insideTemp);
+            TextViewBindingAdapter.setText(this.batteryRangeText, steerAngleDeg);
+            TextViewBindingAdapter.setText(this.motorTempText, steerTrim);
+            TextViewBindingAdapter.setText(this.engineTempText, fuelLevelLiters);
+            TextViewBindingAdapter.setText(this.voltageText, gearCount);
+            TextViewBindingAdapter.setText(this.currentText, chargeCurrent);
+            TextViewBindingAdapter.setText(this.throttleText, steeringAngle);
+            TextViewBindingAdapter.setText(this.brakeText, chargeEnergy);
+            TextViewBindingAdapter.setText(this.steeringText, dischargeEnergy);
+            TextViewBindingAdapter.setText(this.tripDistanceText, engineTemp);
             this.batteryProgress.setProgress(engineTempCode);
-            BindingAdapters.setText(this.chargeButton, energyFeedbackStrength);
-            BindingAdapters.setText(this.fuelText, externalChargePower);
-            BindingAdapters.setText(this.fuelLevelText, motorRpm);
-            BindingAdapters.setText(this.oilText, batteryHealth);
+            TextViewBindingAdapter.setText(this.chargeButton, energyFeedbackStrength);
+            TextViewBindingAdapter.setText(this.fuelText, externalChargePower);
+            TextViewBindingAdapter.setText(this.fuelLevelText, motorRpm);
+            TextViewBindingAdapter.setText(this.oilText, batteryHealth);
             this.coolantProgress.setProgress(batteryHealthCode);
-            BindingAdapters.setText(this.ambientTempText, cellTempMin);
-            BindingAdapters.setText(this.cabinTempText, cellVoltage);
-            BindingAdapters.setText(this.airFlowText, acPower);
-            BindingAdapters.setText(this.humidityText, fuelRate);
-            BindingAdapters.setText(this.controlModeStatusText, cellTempMax);
-            BindingAdapters.setText(this.acOnOffStatusText, chargeVoltage);
-            BindingAdapters.setText(this.compressorStatusText, batterySoc);
-            BindingAdapters.setText(this.defrostModeStatusText, brakeDepth);
-            BindingAdapters.setText(this.cycleModeStatusText, fuelEconomy);
-            BindingAdapters.setText(this.ventilateStatusText, batteryCapacity);
-            BindingAdapters.setText(this.recirculateStatusText, cumulativeEnergy);
-            BindingAdapters.setText(this.ventilateModeText, avgConsumption);
-            BindingAdapters.setText(this.shaCheText, shaCheValue);
-            BindingAdapters.setText(this.youMengText, tripMileage);
-            BindingAdapters.setText(this.engineSpeedLabel, totalMileage);
-            BindingAdapters.setText(this.enginePowerLabel, tyrePressureFrontLeft);
-            BindingAdapters.setText(this.rearMotorSpeedLabel, tyrePressureRearLeft);
-            BindingAdapters.setText(this.rearMotorTempText, tyrePressureFrontRight);
-            BindingAdapters.setText(this.frontMotorTempText, tyrePressureRearRight);
-            BindingAdapters.setText(this.shaCheValueText, accelDepth);
+            TextViewBindingAdapter.setText(this.ambientTempText, cellTempMin);
+            TextViewBindingAdapter.setText(this.cabinTempText, cellVoltage);
+            TextViewBindingAdapter.setText(this.airFlowText, acPower);
+            TextViewBindingAdapter.setText(this.humidityText, fuelRate);
+            TextViewBindingAdapter.setText(this.controlModeStatusText, cellTempMax);
+            TextViewBindingAdapter.setText(this.acOnOffStatusText, chargeVoltage);
+            TextViewBindingAdapter.setText(this.compressorStatusText, batterySoc);
+            TextViewBindingAdapter.setText(this.defrostModeStatusText, brakeDepth);
+            TextViewBindingAdapter.setText(this.cycleModeStatusText, fuelEconomy);
+            TextViewBindingAdapter.setText(this.ventilateStatusText, batteryCapacity);
+            TextViewBindingAdapter.setText(this.recirculateStatusText, cumulativeEnergy);
+            TextViewBindingAdapter.setText(this.ventilateModeText, avgConsumption);
+            TextViewBindingAdapter.setText(this.shaCheText, shaCheValue);
+            TextViewBindingAdapter.setText(this.youMengText, tripMileage);
+            TextViewBindingAdapter.setText(this.engineSpeedLabel, totalMileage);
+            TextViewBindingAdapter.setText(this.enginePowerLabel, tyrePressureFrontLeft);
+            TextViewBindingAdapter.setText(this.rearMotorSpeedLabel, tyrePressureRearLeft);
+            TextViewBindingAdapter.setText(this.rearMotorTempText, tyrePressureFrontRight);
+            TextViewBindingAdapter.setText(this.frontMotorTempText, tyrePressureRearRight);
+            TextViewBindingAdapter.setText(this.shaCheValueText, accelDepth);
         }
     }
 
     @Override
-    public final boolean W1(int index, Object variable) {
+    public final boolean setVariable(int index, Object variable) {
         boolean handled = true;
         if (2 == index) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            N0();
-            V1();
+            notifyChange();
+            requestRebind();
         } else if (1 == index) {
             this.carStatus = (CarStatusData) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
-            N0();
-            V1();
+            notifyChange();
+            requestRebind();
         } else {
             handled = false;
         }
@@ -379,7 +379,7 @@ public final class CarStatusPanelBindingImpl extends CarStatusPanelBinding {
     }
 
     @Override
-    public final boolean R1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;

@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
-import androidx.databinding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import app.carlistener.DetailItem;
 import com.huawei.carstatushelper.R;
 
@@ -78,7 +78,7 @@ public final class DetailBindingImpl extends AbstractButtonBinding  {
 
     public DetailBindingImpl(View root) {
         // The layout's views are mapped before the base constructor runs
-        this(root, e_2.U1(root, 28, null));
+        this(root, ViewDataBinding.mapBindings(root, 28, null));
     }
 
     private DetailBindingImpl(View root, Object[] bindings) {
@@ -147,23 +147,23 @@ public final class DetailBindingImpl extends AbstractButtonBinding  {
         // returns it.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // 0x4 is neither variable bit, but it falls inside both masks in Q1, 5 and 6, so
+                // 0x4 is neither variable bit, but it falls inside both masks in executeBindings, 5 and 6, so
                 // the first pass binds the listener and the view model together.
                 this.dirtyFlags = 0x4L;
         }
-        V1();
+        requestRebind();
     }
 
     @Override
-    public final void Q1() {
-        // Flags are read and cleared in one locked step, so a bit set by W1 while this pass runs
+    public final void executeBindings() {
+        // Flags are read and cleared in one locked step, so a bit set by setVariable while this pass runs
         // stays for the next pass instead of being lost.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Both variables are read once into locals, so the whole pass uses one pair even if W1
+        // Both variables are read once into locals, so the whole pass uses one pair even if setVariable
         // replaces them meanwhile.
         final View.OnClickListener clickListener = this.clickListener;
         final DetailItem viewModel = this.viewModel;
@@ -252,54 +252,54 @@ public final class DetailBindingImpl extends AbstractButtonBinding  {
             // The pairing follows the slot shuffle: detailText1 to 10 take value9 to value18,
             // detailText11 takes value1, detailText12 to 19 take value19 to value26, and
             // detailText20 to 26 take value2 to value8.
-            BindingAdapters.setTextValue(this.detailText1, itemStringValue9);
-            BindingAdapters.setTextValue(this.detailText2, itemStringValue10);
-            BindingAdapters.setTextValue(this.detailText3, itemStringValue11);
-            BindingAdapters.setTextValue(this.detailText4, itemStringValue12);
-            BindingAdapters.setTextValue(this.detailText5, itemStringValue13);
-            BindingAdapters.setTextValue(this.detailText6, itemStringValue14);
-            BindingAdapters.setTextValue(this.detailText7, itemStringValue15);
-            BindingAdapters.setTextValue(this.detailText8, itemStringValue16);
-            BindingAdapters.setTextValue(this.detailText9, itemStringValue17);
-            BindingAdapters.setTextValue(this.detailText10, itemStringValue18);
-            BindingAdapters.setTextValue(this.detailText11, itemStringValue1);
-            BindingAdapters.setTextValue(this.detailText12, itemStringValue19);
-            BindingAdapters.setTextValue(this.detailText13, itemStringValue20);
-            BindingAdapters.setTextValue(this.detailText14, itemStringValue21);
-            BindingAdapters.setTextValue(this.detailText15, itemStringValue22);
-            BindingAdapters.setTextValue(this.detailText16, itemStringValue23);
-            BindingAdapters.setTextValue(this.detailText17, itemStringValue24);
-            BindingAdapters.setTextValue(this.detailText18, itemStringValue25);
-            BindingAdapters.setTextValue(this.detailText19, itemStringValue26);
-            BindingAdapters.setTextValue(this.detailText20, itemStringValue2);
-            BindingAdapters.setTextValue(this.detailText21, itemStringValue3);
-            BindingAdapters.setTextValue(this.detailText22, itemStringValue4);
-            BindingAdapters.setTextValue(this.detailText23, itemStringValue5);
-            BindingAdapters.setTextValue(this.detailText24, itemStringValue6);
-            BindingAdapters.setTextValue(this.detailText25, itemStringValue7);
-            BindingAdapters.setTextValue(this.detailText26, itemStringValue8);
+            TextViewBindingAdapter.setText(this.detailText1, itemStringValue9);
+            TextViewBindingAdapter.setText(this.detailText2, itemStringValue10);
+            TextViewBindingAdapter.setText(this.detailText3, itemStringValue11);
+            TextViewBindingAdapter.setText(this.detailText4, itemStringValue12);
+            TextViewBindingAdapter.setText(this.detailText5, itemStringValue13);
+            TextViewBindingAdapter.setText(this.detailText6, itemStringValue14);
+            TextViewBindingAdapter.setText(this.detailText7, itemStringValue15);
+            TextViewBindingAdapter.setText(this.detailText8, itemStringValue16);
+            TextViewBindingAdapter.setText(this.detailText9, itemStringValue17);
+            TextViewBindingAdapter.setText(this.detailText10, itemStringValue18);
+            TextViewBindingAdapter.setText(this.detailText11, itemStringValue1);
+            TextViewBindingAdapter.setText(this.detailText12, itemStringValue19);
+            TextViewBindingAdapter.setText(this.detailText13, itemStringValue20);
+            TextViewBindingAdapter.setText(this.detailText14, itemStringValue21);
+            TextViewBindingAdapter.setText(this.detailText15, itemStringValue22);
+            TextViewBindingAdapter.setText(this.detailText16, itemStringValue23);
+            TextViewBindingAdapter.setText(this.detailText17, itemStringValue24);
+            TextViewBindingAdapter.setText(this.detailText18, itemStringValue25);
+            TextViewBindingAdapter.setText(this.detailText19, itemStringValue26);
+            TextViewBindingAdapter.setText(this.detailText20, itemStringValue2);
+            TextViewBindingAdapter.setText(this.detailText21, itemStringValue3);
+            TextViewBindingAdapter.setText(this.detailText22, itemStringValue4);
+            TextViewBindingAdapter.setText(this.detailText23, itemStringValue5);
+            TextViewBindingAdapter.setText(this.detailText24, itemStringValue6);
+            TextViewBindingAdapter.setText(this.detailText25, itemStringValue7);
+            TextViewBindingAdapter.setText(this.detailText26, itemStringValue8);
         }
     }
 
     @Override
-    public final boolean W1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
-                // Bit 0x1 alone triggers only the listener half of Q1, through mask 5.
+                // Bit 0x1 alone triggers only the listener half of executeBindings, through mask 5.
                 dirtyFlags |= 1;
             }
-            N0();
-            V1();
+            notifyChange();
+            requestRebind();
         }
         else if (1 == variableId) {
             this.viewModel = (DetailItem) variable;
             synchronized(this) {
                 dirtyFlags |= 2;
             }
-            N0();
-            V1();
+            notifyChange();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -308,7 +308,7 @@ public final class DetailBindingImpl extends AbstractButtonBinding  {
     }
 
     @Override
-    public final boolean R1() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                     return true;

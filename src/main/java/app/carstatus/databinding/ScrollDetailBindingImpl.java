@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
-import androidx.databinding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import com.huawei.carstatushelper.R;
 import util.StringHelper;
 
 /**
- * Binds a 51-slot layout from constants only. It declares no variables, so W1 accepts nothing and
+ * Binds a 51-slot layout from constants only. It declares no variables, so setVariable accepts nothing and
  * no view depends on outside data.
  */
 public final class ScrollDetailBindingImpl extends AbstractTextBinding  {
@@ -113,7 +113,7 @@ public final class ScrollDetailBindingImpl extends AbstractTextBinding  {
 
     public ScrollDetailBindingImpl(View root) {
         // The layout's views are mapped before the base constructor runs
-        this(root, e_2.U1(root, 51, null));
+        this(root, ViewDataBinding.mapBindings(root, 51, null));
     }
 
     private ScrollDetailBindingImpl(View root, Object[] bindings) {
@@ -222,14 +222,14 @@ public final class ScrollDetailBindingImpl extends AbstractTextBinding  {
         noteText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // 0x2 lies inside mask 3 used by Q1, so the first pass writes every view once.
+                // 0x2 lies inside mask 3 used by executeBindings, so the first pass writes every view once.
                 this.dirtyFlags = 0x2L;
         }
-        V1();
+        requestRebind();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -243,61 +243,61 @@ public final class ScrollDetailBindingImpl extends AbstractTextBinding  {
 
         if (bindingsDirty != 0) {
             // Every view receives null except scrollText28, which gets combinedText.
-            BindingAdapters.setTextValue(this.titleText, null);
-            BindingAdapters.setTextValue(this.subtitleText, null);
-            BindingAdapters.setTextValue(this.valueText, null);
-            BindingAdapters.setTextValue(this.scrollText1, null);
-            BindingAdapters.setTextValue(this.scrollText2, null);
-            BindingAdapters.setTextValue(this.scrollText3, null);
-            BindingAdapters.setTextValue(this.scrollText4, null);
-            BindingAdapters.setTextValue(this.scrollText5, null);
-            BindingAdapters.setTextValue(this.scrollText6, null);
-            BindingAdapters.setTextValue(this.scrollText7, null);
-            BindingAdapters.setTextValue(this.scrollText8, null);
-            BindingAdapters.setTextValue(this.scrollText9, null);
-            BindingAdapters.setTextValue(this.scrollText10, null);
-            BindingAdapters.setTextValue(this.scrollText11, null);
-            BindingAdapters.setTextValue(this.scrollText12, null);
-            BindingAdapters.setTextValue(this.scrollText13, null);
-            BindingAdapters.setTextValue(this.scrollText14, null);
-            BindingAdapters.setTextValue(this.scrollText15, null);
-            BindingAdapters.setTextValue(this.scrollText16, null);
-            BindingAdapters.setTextValue(this.scrollText17, null);
-            BindingAdapters.setTextValue(this.scrollText18, null);
-            BindingAdapters.setTextValue(this.scrollText19, null);
-            BindingAdapters.setTextValue(this.scrollText20, null);
-            BindingAdapters.setTextValue(this.scrollText21, null);
-            BindingAdapters.setTextValue(this.scrollText22, null);
-            BindingAdapters.setTextValue(this.scrollText23, null);
-            BindingAdapters.setTextValue(this.scrollText24, null);
-            BindingAdapters.setTextValue(this.scrollText25, null);
-            BindingAdapters.setTextValue(this.scrollText26, null);
-            BindingAdapters.setTextValue(this.scrollText27, null);
-            BindingAdapters.setTextValue(this.scrollText28, combinedText);
-            BindingAdapters.setTextValue(this.scrollText29, null);
-            BindingAdapters.setTextValue(this.scrollText30, null);
-            BindingAdapters.setTextValue(this.scrollText31, null);
-            BindingAdapters.setTextValue(this.scrollText32, null);
-            BindingAdapters.setTextValue(this.scrollText33, null);
-            BindingAdapters.setTextValue(this.scrollText34, null);
-            BindingAdapters.setTextValue(this.scrollText35, null);
-            BindingAdapters.setTextValue(this.scrollText36, null);
-            BindingAdapters.setTextValue(this.scrollText37, null);
-            BindingAdapters.setTextValue(this.scrollText38, null);
-            BindingAdapters.setTextValue(this.scrollText39, null);
-            BindingAdapters.setTextValue(this.scrollText40, null);
-            BindingAdapters.setTextValue(this.scrollText41, null);
-            BindingAdapters.setTextValue(this.scrollText42, null);
-            BindingAdapters.setTextValue(this.scrollText43, null);
-            BindingAdapters.setTextValue(this.scrollText44, null);
-            BindingAdapters.setTextValue(this.scrollText45, null);
-            BindingAdapters.setTextValue(this.footerText, null);
-            BindingAdapters.setTextValue(this.noteText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.subtitleText, null);
+            TextViewBindingAdapter.setText(this.valueText, null);
+            TextViewBindingAdapter.setText(this.scrollText1, null);
+            TextViewBindingAdapter.setText(this.scrollText2, null);
+            TextViewBindingAdapter.setText(this.scrollText3, null);
+            TextViewBindingAdapter.setText(this.scrollText4, null);
+            TextViewBindingAdapter.setText(this.scrollText5, null);
+            TextViewBindingAdapter.setText(this.scrollText6, null);
+            TextViewBindingAdapter.setText(this.scrollText7, null);
+            TextViewBindingAdapter.setText(this.scrollText8, null);
+            TextViewBindingAdapter.setText(this.scrollText9, null);
+            TextViewBindingAdapter.setText(this.scrollText10, null);
+            TextViewBindingAdapter.setText(this.scrollText11, null);
+            TextViewBindingAdapter.setText(this.scrollText12, null);
+            TextViewBindingAdapter.setText(this.scrollText13, null);
+            TextViewBindingAdapter.setText(this.scrollText14, null);
+            TextViewBindingAdapter.setText(this.scrollText15, null);
+            TextViewBindingAdapter.setText(this.scrollText16, null);
+            TextViewBindingAdapter.setText(this.scrollText17, null);
+            TextViewBindingAdapter.setText(this.scrollText18, null);
+            TextViewBindingAdapter.setText(this.scrollText19, null);
+            TextViewBindingAdapter.setText(this.scrollText20, null);
+            TextViewBindingAdapter.setText(this.scrollText21, null);
+            TextViewBindingAdapter.setText(this.scrollText22, null);
+            TextViewBindingAdapter.setText(this.scrollText23, null);
+            TextViewBindingAdapter.setText(this.scrollText24, null);
+            TextViewBindingAdapter.setText(this.scrollText25, null);
+            TextViewBindingAdapter.setText(this.scrollText26, null);
+            TextViewBindingAdapter.setText(this.scrollText27, null);
+            TextViewBindingAdapter.setText(this.scrollText28, combinedText);
+            TextViewBindingAdapter.setText(this.scrollText29, null);
+            TextViewBindingAdapter.setText(this.scrollText30, null);
+            TextViewBindingAdapter.setText(this.scrollText31, null);
+            TextViewBindingAdapter.setText(this.scrollText32, null);
+            TextViewBindingAdapter.setText(this.scrollText33, null);
+            TextViewBindingAdapter.setText(this.scrollText34, null);
+            TextViewBindingAdapter.setText(this.scrollText35, null);
+            TextViewBindingAdapter.setText(this.scrollText36, null);
+            TextViewBindingAdapter.setText(this.scrollText37, null);
+            TextViewBindingAdapter.setText(this.scrollText38, null);
+            TextViewBindingAdapter.setText(this.scrollText39, null);
+            TextViewBindingAdapter.setText(this.scrollText40, null);
+            TextViewBindingAdapter.setText(this.scrollText41, null);
+            TextViewBindingAdapter.setText(this.scrollText42, null);
+            TextViewBindingAdapter.setText(this.scrollText43, null);
+            TextViewBindingAdapter.setText(this.scrollText44, null);
+            TextViewBindingAdapter.setText(this.scrollText45, null);
+            TextViewBindingAdapter.setText(this.footerText, null);
+            TextViewBindingAdapter.setText(this.noteText, null);
         }
     }
 
     @Override
-    public final boolean R1() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                     return true;
@@ -307,7 +307,7 @@ public final class ScrollDetailBindingImpl extends AbstractTextBinding  {
     }
 
     @Override
-    public final boolean W1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.carlistener.ActionModel;
 import com.huawei.carstatushelper.R;
 
 /**
  * Binds an ActionModel's strings into seventeen text views and one shared click listener onto the
- * three inherited buttons. Changes are batched in mDirtyFlags and written out by Q1.
+ * three inherited buttons. Changes are batched in mDirtyFlags and written out by executeBindings.
  */
 public final class SecondaryStatusBindingImpl extends AbstractThreeButtonBinding {
     public final TextView valueText1;
@@ -44,7 +44,7 @@ public final class SecondaryStatusBindingImpl extends AbstractThreeButtonBinding
      * 20.
      */
     public SecondaryStatusBindingImpl(View view2) {
-        this(view2, androidx.databinding.e_2.U1(view2, 21, null));
+        this(view2, androidx.databinding.ViewDataBinding.mapBindings(view2, 21, null));
     }
 
     // Receives the mapped views so that they can be handed to the super constructor
@@ -95,12 +95,12 @@ public final class SecondaryStatusBindingImpl extends AbstractThreeButtonBinding
         // This keyed tag is separate from the plain tags cleared above, so those null tags do not
         // detach the binding from the root view.
         view2.setTag(R.id.dataBinding, this);
-        // The value 4 sets only the initial-bind bit, which both masks in Q1 include, so the first
+        // The value 4 sets only the initial-bind bit, which both masks in executeBindings include, so the first
         // pass writes every text and every button listener.
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        V1();
+        requestRebind();
     }
 
     /**
@@ -109,7 +109,7 @@ public final class SecondaryStatusBindingImpl extends AbstractThreeButtonBinding
      * change give 2 & 5 = 0, so the buttons keep their listener while every text is rewritten.
      */
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         ClickListenerWrapper clickListenerWrapper;
         String value1;
         String value2;
@@ -129,7 +129,7 @@ public final class SecondaryStatusBindingImpl extends AbstractThreeButtonBinding
         String desc4;
         String desc5;
         long dirtyFlags;
-        // Snapshot and clear under the lock. A W1 call that lands after this point then sets fresh
+        // Snapshot and clear under the lock. A setVariable call that lands after this point then sets fresh
         // bits for a later pass instead of having them wiped.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -190,23 +190,23 @@ public final class SecondaryStatusBindingImpl extends AbstractThreeButtonBinding
             value12 = actionModel.value12;
         }
         if ((dirtyFlags & 6) != 0) {
-            BindingAdapters.setText(this.valueText1, value1);
-            BindingAdapters.setText(this.valueText2, value2);
-            BindingAdapters.setText(this.valueText3, value3);
-            BindingAdapters.setText(this.valueText4, value4);
-            BindingAdapters.setText(this.valueText5, value5);
-            BindingAdapters.setText(this.valueText6, value6);
-            BindingAdapters.setText(this.valueText7, value7);
-            BindingAdapters.setText(this.valueText8, value8);
-            BindingAdapters.setText(this.valueText9, value9);
-            BindingAdapters.setText(this.valueText10, value10);
-            BindingAdapters.setText(this.valueText11, value11);
-            BindingAdapters.setText(this.valueText12, desc1);
-            BindingAdapters.setText(this.valueText13, value12);
-            BindingAdapters.setText(this.valueText14, desc2);
-            BindingAdapters.setText(this.valueText15, desc3);
-            BindingAdapters.setText(this.valueText16, desc4);
-            BindingAdapters.setText(this.valueText17, desc5);
+            TextViewBindingAdapter.setText(this.valueText1, value1);
+            TextViewBindingAdapter.setText(this.valueText2, value2);
+            TextViewBindingAdapter.setText(this.valueText3, value3);
+            TextViewBindingAdapter.setText(this.valueText4, value4);
+            TextViewBindingAdapter.setText(this.valueText5, value5);
+            TextViewBindingAdapter.setText(this.valueText6, value6);
+            TextViewBindingAdapter.setText(this.valueText7, value7);
+            TextViewBindingAdapter.setText(this.valueText8, value8);
+            TextViewBindingAdapter.setText(this.valueText9, value9);
+            TextViewBindingAdapter.setText(this.valueText10, value10);
+            TextViewBindingAdapter.setText(this.valueText11, value11);
+            TextViewBindingAdapter.setText(this.valueText12, desc1);
+            TextViewBindingAdapter.setText(this.valueText13, value12);
+            TextViewBindingAdapter.setText(this.valueText14, desc2);
+            TextViewBindingAdapter.setText(this.valueText15, desc3);
+            TextViewBindingAdapter.setText(this.valueText16, desc4);
+            TextViewBindingAdapter.setText(this.valueText17, desc5);
         }
         if ((dirtyFlags & 5) != 0) {
             this.firstButton.setOnClickListener(clickListenerWrapper);
@@ -221,22 +221,22 @@ public final class SecondaryStatusBindingImpl extends AbstractThreeButtonBinding
      * leaves the state as it was.
      */
     @Override
-    public final boolean W1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (2 == i) {
             this.clickListener = (View.OnClickListener) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            N0();
-            V1();
+            notifyChange();
+            requestRebind();
             return true;
         } else if (1 == i) {
             this.actionModel = (ActionModel) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            N0();
-            V1();
+            notifyChange();
+            requestRebind();
             return true;
         } else {
             return false;
@@ -248,7 +248,7 @@ public final class SecondaryStatusBindingImpl extends AbstractThreeButtonBinding
      * clears it.
      */
     @Override
-    public final boolean R1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

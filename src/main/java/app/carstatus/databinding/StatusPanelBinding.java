@@ -18,7 +18,7 @@ import com.huawei.carstatushelper.view.RearMotorSpeedView;
  * clickListener and viewModel. The view fields are final and fixed at construction; only the two
  * inputs change afterwards.
  */
-public abstract class StatusPanelBinding extends androidx.databinding.e_2 {
+public abstract class StatusPanelBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
     public final Button button1;
     public final Button button10;
@@ -33,7 +33,7 @@ public abstract class StatusPanelBinding extends androidx.databinding.e_2 {
     public final Button button9;
     public final CarSpeedView carSpeedView;
     /**
-     * Non-final and null until set. StatusPanelBindingImpl writes it through W1 with id 2, and one
+     * Non-final and null until set. StatusPanelBindingImpl writes it through setVariable with id 2, and one
      * shared wrapper forwards every bound click to it.
      */
     public View.OnClickListener clickListener;
@@ -96,7 +96,7 @@ public abstract class StatusPanelBinding extends androidx.databinding.e_2 {
     public final TextView text8;
     public final TextView text9;
     /**
-     * Written through W1 with id 1. A null value makes the next pass clear every bound text and
+     * Written through setVariable with id 1. A null value makes the next pass clear every bound text and
      * set both progress bars to 0.
      */
     public CarStatusData viewModel;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.huawei.carstatushelper.CarStatusData;
 import com.huawei.carstatushelper.R;
 import com.huawei.carstatushelper.view.CarSpeedView;
@@ -20,7 +20,7 @@ import com.huawei.carstatushelper.view.RearMotorSpeedView;
 /**
  * Binds CarStatusData into the status panel: the texts, two progress bars and the button6 label.
  * It also puts one click listener on eleven buttons and both image views. Changes are batched in
- * mDirtyFlags and written out by Q1.
+ * mDirtyFlags and written out by executeBindings.
  */
 public final class StatusPanelBindingImpl extends StatusPanelBinding {
     /**
@@ -57,13 +57,13 @@ public final class StatusPanelBindingImpl extends StatusPanelBinding {
 
     public StatusPanelBindingImpl(View view) {
         // The length 72 is the highest slot used, 71, plus one.
-        this(view, androidx.databinding.e_2.U1(view, 72, sViewIdOffsets));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 72, sViewIdOffsets));
     }
 
     // Receives the mapped views so that they can be handed to the super constructor
     private StatusPanelBindingImpl(View view, Object[] bindings) {
         // Slots 60 to 71 feed text1, text10, text11, text23, text24, text37, text50 and the five
-        // speed and power views. These are neither tag-cleared below nor written by Q1.
+        // speed and power views. These are neither tag-cleared below nor written by executeBindings.
         super(view, (Button) bindings[27], (Button) bindings[25], (Button) bindings[29], (Button) bindings[26], (TextView) bindings[61], (TextView) bindings[42], (CarSpeedView) bindings[68], (TextView) bindings[48], (TextView) bindings[44], (TextView) bindings[45], (TextView) bindings[46], (TextView) bindings[47], (TextView) bindings[49], (TextView) bindings[50], (TextView) bindings[62], (TextView) bindings[60], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[31], (TextView) bindings[19], (TextView) bindings[17], (TextView) bindings[20], (TextView) bindings[16], (TextView) bindings[18], (TextView) bindings[34], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[64], (Button) bindings[28], (TextView) bindings[63], (TextView) bindings[14], (ProgressBar) bindings[13], (Button) bindings[37], (EnginePowerView) bindings[70], (EngineSpeedView) bindings[67], (TextView) bindings[53], (TextView) bindings[12], (TextView) bindings[11], (ProgressBar) bindings[10], (TextView) bindings[41], (TextView) bindings[39], (TextView) bindings[54], (TextView) bindings[55], (TextView) bindings[56], (TextView) bindings[57], (TextView) bindings[40], (TextView) bindings[38], (TextView) bindings[66], (MotorSpeedView) bindings[69], (ImageView) bindings[24], (TextView) bindings[15], (RearMotorSpeedView) bindings[71], (ImageView) bindings[23], (Button) bindings[33], (Button) bindings[32], (TextView) bindings[58], (TextView) bindings[51], (TextView) bindings[4], (TextView) bindings[59], (TextView) bindings[52], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (Button) bindings[30], (TextView) bindings[65], (Button) bindings[36], (Button) bindings[35]);
         this.button1.setTag((Object) null);
         this.button2.setTag((Object) null);
@@ -136,16 +136,16 @@ public final class StatusPanelBindingImpl extends StatusPanelBinding {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        V1();
+        requestRebind();
     }
 
     /**
      * Mask 5 covers the listener plus the initial bind, and mask 6 covers the view model plus the
-     * initial bind. Example: after W1 with id 2 the flags are 1. Then 1 & 5 = 1 rewires the
+     * initial bind. Example: after setVariable with id 2 the flags are 1. Then 1 & 5 = 1 rewires the
      * thirteen clickable views, and 1 & 6 = 0 leaves every text and progress bar untouched.
      */
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlags;
         ClickListenerWrapper clickListenerWrapper;
         String text2Value;
@@ -195,7 +195,7 @@ public final class StatusPanelBindingImpl extends StatusPanelBinding {
         String text47Value;
         String text48Value;
         String text49Value;
-        // Take and reset the flags in one locked step. A W1 call arriving afterwards sets new bits
+        // Take and reset the flags in one locked step. A setVariable call arriving afterwards sets new bits
         // for a later pass instead of having them cleared here.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -334,57 +334,57 @@ public final class StatusPanelBindingImpl extends StatusPanelBinding {
             this.button11.setOnClickListener(clickListenerWrapper);
         }
         if ((dirtyFlags & 6) != 0) {
-            BindingAdapters.setText(this.text2, text2Value);
-            BindingAdapters.setText(this.text3, text3Value);
-            BindingAdapters.setText(this.text4, text4Value);
-            BindingAdapters.setText(this.text5, text5Value);
-            BindingAdapters.setText(this.text6, text6Value);
-            BindingAdapters.setText(this.text7, text7Value);
-            BindingAdapters.setText(this.text8, text8Value);
-            BindingAdapters.setText(this.text9, text9Value);
-            BindingAdapters.setText(this.text12, text12Value);
-            BindingAdapters.setText(this.text13, text13Value);
-            BindingAdapters.setText(this.text14, text14Value);
-            BindingAdapters.setText(this.text15, text15Value);
-            BindingAdapters.setText(this.text16, text16Value);
-            BindingAdapters.setText(this.text17, text17Value);
-            BindingAdapters.setText(this.text18, text18Value);
-            BindingAdapters.setText(this.text19, text19Value);
-            BindingAdapters.setText(this.text20, text20Value);
-            BindingAdapters.setText(this.text21, text21Value);
-            BindingAdapters.setText(this.text22, text22Value);
-            BindingAdapters.setText(this.text25, text25Value);
+            TextViewBindingAdapter.setText(this.text2, text2Value);
+            TextViewBindingAdapter.setText(this.text3, text3Value);
+            TextViewBindingAdapter.setText(this.text4, text4Value);
+            TextViewBindingAdapter.setText(this.text5, text5Value);
+            TextViewBindingAdapter.setText(this.text6, text6Value);
+            TextViewBindingAdapter.setText(this.text7, text7Value);
+            TextViewBindingAdapter.setText(this.text8, text8Value);
+            TextViewBindingAdapter.setText(this.text9, text9Value);
+            TextViewBindingAdapter.setText(this.text12, text12Value);
+            TextViewBindingAdapter.setText(this.text13, text13Value);
+            TextViewBindingAdapter.setText(this.text14, text14Value);
+            TextViewBindingAdapter.setText(this.text15, text15Value);
+            TextViewBindingAdapter.setText(this.text16, text16Value);
+            TextViewBindingAdapter.setText(this.text17, text17Value);
+            TextViewBindingAdapter.setText(this.text18, text18Value);
+            TextViewBindingAdapter.setText(this.text19, text19Value);
+            TextViewBindingAdapter.setText(this.text20, text20Value);
+            TextViewBindingAdapter.setText(this.text21, text21Value);
+            TextViewBindingAdapter.setText(this.text22, text22Value);
+            TextViewBindingAdapter.setText(this.text25, text25Value);
             // ProgressBar.setProgress clamps values outside the bar's range, so no range check is
             // made here.
             this.progressBar1.setProgress(progressBar1Progress);
             // button6 is both a text target and one of the clickable views, so it changes under
             // either mask.
-            BindingAdapters.setText(this.button6, button6Value);
-            BindingAdapters.setText(this.text26, text26Value);
-            BindingAdapters.setText(this.text27, text27Value);
-            BindingAdapters.setText(this.text28, text28Value);
+            TextViewBindingAdapter.setText(this.button6, button6Value);
+            TextViewBindingAdapter.setText(this.text26, text26Value);
+            TextViewBindingAdapter.setText(this.text27, text27Value);
+            TextViewBindingAdapter.setText(this.text28, text28Value);
             this.progressBar2.setProgress(progressBar2Progress);
-            BindingAdapters.setText(this.text29, text29Value);
-            BindingAdapters.setText(this.text30, text30Value);
-            BindingAdapters.setText(this.text31, text31Value);
-            BindingAdapters.setText(this.text32, text32Value);
-            BindingAdapters.setText(this.text33, text33Value);
-            BindingAdapters.setText(this.text34, text34Value);
-            BindingAdapters.setText(this.text35, text35Value);
-            BindingAdapters.setText(this.text36, text36Value);
-            BindingAdapters.setText(this.statusLabel, statusLabelValue);
-            BindingAdapters.setText(this.text38, text38Value);
-            BindingAdapters.setText(this.text39, text39Value);
-            BindingAdapters.setText(this.text40, text40Value);
-            BindingAdapters.setText(this.text41, text41Value);
-            BindingAdapters.setText(this.text42, text42Value);
-            BindingAdapters.setText(this.text43, text43Value);
-            BindingAdapters.setText(this.text44, text44Value);
-            BindingAdapters.setText(this.text45, text45Value);
-            BindingAdapters.setText(this.text46, text46Value);
-            BindingAdapters.setText(this.text47, text47Value);
-            BindingAdapters.setText(this.text48, text48Value);
-            BindingAdapters.setText(this.text49, text49Value);
+            TextViewBindingAdapter.setText(this.text29, text29Value);
+            TextViewBindingAdapter.setText(this.text30, text30Value);
+            TextViewBindingAdapter.setText(this.text31, text31Value);
+            TextViewBindingAdapter.setText(this.text32, text32Value);
+            TextViewBindingAdapter.setText(this.text33, text33Value);
+            TextViewBindingAdapter.setText(this.text34, text34Value);
+            TextViewBindingAdapter.setText(this.text35, text35Value);
+            TextViewBindingAdapter.setText(this.text36, text36Value);
+            TextViewBindingAdapter.setText(this.statusLabel, statusLabelValue);
+            TextViewBindingAdapter.setText(this.text38, text38Value);
+            TextViewBindingAdapter.setText(this.text39, text39Value);
+            TextViewBindingAdapter.setText(this.text40, text40Value);
+            TextViewBindingAdapter.setText(this.text41, text41Value);
+            TextViewBindingAdapter.setText(this.text42, text42Value);
+            TextViewBindingAdapter.setText(this.text43, text43Value);
+            TextViewBindingAdapter.setText(this.text44, text44Value);
+            TextViewBindingAdapter.setText(this.text45, text45Value);
+            TextViewBindingAdapter.setText(this.text46, text46Value);
+            TextViewBindingAdapter.setText(this.text47, text47Value);
+            TextViewBindingAdapter.setText(this.text48, text48Value);
+            TextViewBindingAdapter.setText(this.text49, text49Value);
         }
     }
 
@@ -394,22 +394,22 @@ public final class StatusPanelBindingImpl extends StatusPanelBinding {
      * throws ClassCastException with no flag set.
      */
     @Override
-    public final boolean W1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (2 == i) {
             this.clickListener = (View.OnClickListener) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            N0();
-            V1();
+            notifyChange();
+            requestRebind();
             return true;
         } else if (1 == i) {
             this.viewModel = (CarStatusData) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            N0();
-            V1();
+            notifyChange();
+            requestRebind();
             return true;
         } else {
             return false;
@@ -421,7 +421,7 @@ public final class StatusPanelBindingImpl extends StatusPanelBinding {
      * clears it.
      */
     @Override
-    public final boolean R1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
-import androidx.databinding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import com.huawei.carstatushelper.R;
 
 /**
@@ -20,7 +20,7 @@ public final class StringBindingImpl extends AbstractStringBinding  {
 
     public StringBindingImpl(View root) {
         // The layout's views are mapped before the base constructor runs
-        this(root, e_2.U1(root, 2, null));
+        this(root, ViewDataBinding.mapBindings(root, 2, null));
     }
 
     private StringBindingImpl(View root, Object[] bindings) {
@@ -34,23 +34,23 @@ public final class StringBindingImpl extends AbstractStringBinding  {
         synchronized(this) {
                 this.dirtyFlags = 0x2L;
         }
-        V1();
+        requestRebind();
     }
 
     @Override
-    public final boolean W1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         this.text = (String) variable;
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        N0();
-        V1();
+        notifyChange();
+        requestRebind();
         return variableSet;
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -58,17 +58,17 @@ public final class StringBindingImpl extends AbstractStringBinding  {
         }
         final String valueTextValue = this.text;
 
-        // Mask 3 joins 0x1, set by W1, with 0x2, the constructor's initial bit, so the first pass
+        // Mask 3 joins 0x1, set by setVariable, with 0x2, the constructor's initial bit, so the first pass
         // and every text change both rebind.
         final long textDirty = dirtyFlags & 3;
 
         if (textDirty != 0) {
-            BindingAdapters.setTextValue(this.valueText, valueTextValue);
+            TextViewBindingAdapter.setText(this.valueText, valueTextValue);
         }
     }
 
     @Override
-    public final boolean R1() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                     return true;

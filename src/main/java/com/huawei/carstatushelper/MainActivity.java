@@ -77,8 +77,8 @@ public class MainActivity extends UiHostContext implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.car_status_panel, null);
         binding = new CarStatusPanelBindingImpl(root);
-        binding.W1(1, carStatusData);
-        binding.W1(2, this);
+        binding.setVariable(1, carStatusData);
+        binding.setVariable(2, this);
         setContentView(root);
         acPowerView = findViewById(R.id.ac_on_off_status_tv);
         acCtrlModeView = findViewById(R.id.control_mode_status_tv);
@@ -129,7 +129,7 @@ public class MainActivity extends UiHostContext implements View.OnClickListener 
 
     /** Shows carStatusData: the panel rebinds it, and the plain texts take what it does not bind. */
     public void refreshDisplay() {
-        binding.W1(1, carStatusData);
+        binding.setVariable(1, carStatusData);
         show(R.id.wind_level_tv, carStatusData.windLevel);
         show(R.id.power_level_tv, carStatusData.powerLevel);
         show(R.id.engine_speed_tv, carStatusData.engineSpeed);

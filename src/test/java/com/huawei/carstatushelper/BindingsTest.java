@@ -55,7 +55,7 @@ public class BindingsTest {
         SecondaryStatusBindingImpl binding = new SecondaryStatusBindingImpl(root);
         ActionModel model = new ActionModel();
         model.value12 = "12";
-        binding.W1(1, model);
+        binding.setVariable(1, model);
         assertEquals("12", binding.valueText13.getText().toString());
     }
 

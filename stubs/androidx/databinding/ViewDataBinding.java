@@ -7,21 +7,22 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for the data-binding library's binding base (see README, "Stand-ins"). U1 maps a layout's
- * views into slots, V1 runs the pending bindings (Q1) on the UI thread, N0 tells property observers.
+ * Stand-in for the data-binding library's binding base (see README, "Stand-ins"). mapBindings maps a
+ * layout's views into slots, requestRebind runs the pending bindings (executeBindings) on the UI
+ * thread, notifyChange tells property observers.
  */
-public abstract class e_2 {
+public abstract class ViewDataBinding {
     private static final Handler UI = new Handler(Looper.getMainLooper());
-    private final Runnable rebind = this::Q1;
+    private final Runnable rebind = this::executeBindings;
 
-    public e_2(View root) {
+    public ViewDataBinding(View root) {
     }
 
     /**
      * The root is slot 0, a view tagged "binding_N" is slot N, and a view whose id is in ids takes
      * the slot it maps to.
      */
-    public static Object[] U1(View root, int count, SparseIntArray ids) {
+    public static Object[] mapBindings(View root, int count, SparseIntArray ids) {
         Object[] bindings = new Object[count];
         mapViews(root, bindings, ids, true);
         return bindings;
@@ -44,9 +45,9 @@ public abstract class e_2 {
         }
     }
 
-    public void V1() {
+    public void requestRebind() {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            Q1();
+            executeBindings();
         } else {
             UI.removeCallbacks(rebind);
             UI.post(rebind);
@@ -54,12 +55,12 @@ public abstract class e_2 {
     }
 
     /** Tells the property observers of a change; a binding here has none. */
-    public void N0() {
+    public void notifyChange() {
     }
 
-    public abstract void Q1();
+    public abstract void executeBindings();
 
-    public abstract boolean W1(int variableId, Object variable);
+    public abstract boolean setVariable(int variableId, Object variable);
 
-    public abstract boolean R1();
+    public abstract boolean hasPendingBindings();
 }
