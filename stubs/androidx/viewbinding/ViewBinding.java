@@ -1,4 +1,4 @@
-package android.viewbinding;
+package androidx.viewbinding;
 
 import android.view.View;
 
