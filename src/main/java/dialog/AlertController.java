@@ -14,20 +14,18 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController.RecycleListView;
 import androidx.core.widget.NestedScrollView;
 
 import com.huawei.carstatushelper.R;
 
-import styleable.Styleables;
-
 public final class AlertController {
-    public final int buttonPanelLayoutRes;
+    public final int layoutRes;
     public final ButtonClickHandler buttonHandler = new ButtonClickHandler(0, this);
     public final Context context;
     public final DialogController controller;
     public final DialogHost dialog;
-    public final int itemLayoutRes;
+    public final int singleChoiceItemLayoutRes;
     public final int listItemLayoutRes;
     public final int listLayoutRes;
     public NestedScrollView scrollView;
@@ -39,40 +37,38 @@ public final class AlertController {
         this.dialog = dialog;
         this.window = window;
         this.controller = new DialogController(dialog);
-        // Null attrs: every value comes from the theme's alertDialogStyle. The indices follow the
-        // order of Styleables.alertDialog.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, Styleables.alertDialog, R.attr.alertDialogStyle, 0);
+        // Null attrs: every value comes from the theme's alertDialogStyle.
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R.styleable.AlertDialog, R.attr.alertDialogStyle, 0);
 
-        this.buttonPanelLayoutRes = obtainStyledAttributes.getResourceId(0, 0);
-        obtainStyledAttributes.getResourceId(2, 0);
-        this.listLayoutRes = obtainStyledAttributes.getResourceId(4, 0);
-        obtainStyledAttributes.getResourceId(5, 0);
-        this.itemLayoutRes = obtainStyledAttributes.getResourceId(7, 0);
-        this.listItemLayoutRes = obtainStyledAttributes.getResourceId(3, 0);
-        this.showTitle = obtainStyledAttributes.getBoolean(6, true);
+        this.layoutRes = obtainStyledAttributes.getResourceId(R.styleable.AlertDialog_android_layout, 0);
+        obtainStyledAttributes.getResourceId(R.styleable.AlertDialog_buttonPanelSideLayout, 0);
+        this.listLayoutRes = obtainStyledAttributes.getResourceId(R.styleable.AlertDialog_listLayout, 0);
+        obtainStyledAttributes.getResourceId(R.styleable.AlertDialog_multiChoiceItemLayout, 0);
+        this.singleChoiceItemLayoutRes = obtainStyledAttributes.getResourceId(R.styleable.AlertDialog_singleChoiceItemLayout, 0);
+        this.listItemLayoutRes = obtainStyledAttributes.getResourceId(R.styleable.AlertDialog_listItemLayout, 0);
+        this.showTitle = obtainStyledAttributes.getBoolean(R.styleable.AlertDialog_showTitle, true);
 
-        obtainStyledAttributes.getDimensionPixelSize(1, 0);
+        obtainStyledAttributes.getDimensionPixelSize(R.styleable.AlertDialog_buttonIconDimen, 0);
 
         // The TypedArray must not be read after recycle.
         obtainStyledAttributes.recycle();
 
-        // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before content is set on
-        // the window.
-        dialog.getDelegate().requestWindowFeature(1);
+        // It has to be requested before content is set on the window.
+        dialog.getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     /**
-     * content must be non-null. Indicators use 0 (VISIBLE) or 4 (INVISIBLE), so they keep their
-     * layout space when hidden.
+     * content must be non-null. Indicators use VISIBLE or INVISIBLE, so they keep their layout space
+     * when hidden.
      */
     public static void updateScrollIndicators(View content, View indicatorUp, View indicatorDown) {
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (indicatorUp != null) {
-            indicatorUp.setVisibility(content.canScrollVertically(-1) ? 0 : 4);
+            indicatorUp.setVisibility(content.canScrollVertically(-1) ? View.VISIBLE : View.INVISIBLE);
         }
         if (indicatorDown != null) {
             if (!content.canScrollVertically(1)) {
-                visibility = 4;
+                visibility = View.INVISIBLE;
             }
             indicatorDown.setVisibility(visibility);
         }
@@ -81,7 +77,7 @@ public final class AlertController {
     public ListAdapter adapter;
     public View customView;
     public TextView messageView;
-    public AlertController$RecycleListView listView;
+    public RecycleListView listView;
     public int checkedItem = 0;
     public int selectedItem = -1;
 

@@ -5,20 +5,18 @@ import android.os.Message;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.b4;
 
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 import com.huawei.carstatushelper.R;
 import com.huawei.carstatushelper.SplashActivity;
 import com.huawei.carstatushelper.activity.ImageDetailActivity;
 
 import java.util.HashMap;
 
-import menu.CollapsibleMenuItem;
-
 /**
- * kind picks the target type: 0 AlertController, 1 Toolbar, 2 m_2, anything else SplashActivity. A
+ * kind picks the target type: 0 AlertController, 1 Toolbar, 2 MaterialCalendar, anything else SplashActivity. A
  * mismatched target fails with ClassCastException on click.
  */
 public final class ButtonClickHandler implements View.OnClickListener {
@@ -52,24 +50,24 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 Toolbar toolbar = (Toolbar) this.target;
-                b4 menuPresenter = toolbar.L;
+                Toolbar.ExpandedActionViewMenuPresenter menuPresenter = toolbar.mExpandedMenuPresenter;
                 // Null-safe: with no presenter or no expanded item, the click does nothing.
-                CollapsibleMenuItem expandedItem = menuPresenter == null ? null : menuPresenter.b;
+                MenuItemImpl expandedItem = menuPresenter == null ? null : menuPresenter.mCurrentExpandedItem;
                 if (expandedItem != null) {
                     expandedItem.collapseActionView();
                     return;
                 }
                 return;
             case 2:
-                m_2 picker = (m_2) this.target;
-                int mode = picker.W;
+                MaterialCalendar picker = (MaterialCalendar) this.target;
+                int mode = picker.calendarSelector;
                 // Toggle between modes 1 and 2
                 if (mode == 2) {
-                    picker.I(1);
+                    picker.setSelector(1);
                     return;
                 } else {
                     if (mode == 1) {
-                        picker.I(2);
+                        picker.setSelector(2);
                         return;
                     }
                     return;

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.appcompat.widget.t0_2;
+import androidx.appcompat.widget.AppCompatSpinner;
 
 /**
- * kind 0 drives an alert dialog list. Any other kind drives a popup list.
+ * kind 0 drives an alert dialog list. Any other kind drives a spinner's drop-down list.
  */
 public final class ItemClickHandler implements AdapterView.OnItemClickListener {
     public final Object controller;
@@ -36,13 +36,13 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 alertController.dialog.close();
                 return;
             default:
-                t0_2 popup = (t0_2) this.dialog;
-                popup.G.setSelection(position);
-                AdapterView adapterView2 = popup.G;
+                AppCompatSpinner.DropdownPopup popup = (AppCompatSpinner.DropdownPopup) this.dialog;
+                popup.spinner.setSelection(position);
+                AdapterView spinner = popup.spinner;
                 // Forwards the click only when a listener is set. The popup is dismissed either
                 // way.
-                if (adapterView2.getOnItemClickListener() != null) {
-                    adapterView2.performItemClick(view, position, popup.D.getItemId(position));
+                if (spinner.getOnItemClickListener() != null) {
+                    spinner.performItemClick(view, position, popup.mAdapter.getItemId(position));
                 }
                 popup.dismiss();
                 return;

@@ -20,7 +20,7 @@ import com.huawei.carstatushelper.view.DialogEngineSpeedView;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-import u.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Round dial drawn over a 240 degree arc that starts at 150 degrees, in screen coordinates where y
@@ -88,9 +88,9 @@ public abstract class DialGauge extends View {
 		}
 
 		zoneColors = new int[]{
-			ColorHelper.getColor(getContext(), R.color.color_green),
-			ColorHelper.getColor(getContext(), R.color.color_yellow),
-			ColorHelper.getColor(getContext(), R.color.color_red)
+			ContextCompat.getColor(getContext(), R.color.color_green),
+			ContextCompat.getColor(getContext(), R.color.color_yellow),
+			ContextCompat.getColor(getContext(), R.color.color_red)
 		};
 	}
 
@@ -181,11 +181,11 @@ public abstract class DialGauge extends View {
 	public final void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
 
-		canvas.drawColor(ColorHelper.getColor(getContext(), R.color.color_dark));
+		canvas.drawColor(ContextCompat.getColor(getContext(), R.color.color_dark));
 
 		paint.setStyle(Paint.Style.STROKE);
 		paint.setStrokeWidth(strokeWidth);
-		paint.setColor(ColorHelper.getColor(getContext(), R.color.color_light));
+		paint.setColor(ContextCompat.getColor(getContext(), R.color.color_light));
 		canvas.drawArc(arcBounds, startAngle, sweepAngle, false, paint);
 
 		float tickStartX = 0;
@@ -319,10 +319,10 @@ public abstract class DialGauge extends View {
 		// Integer arithmetic truncates to whole degrees. For example, velocity 100 on 0..180 gives
 		// 100 * 240 / 180 = 133, so the angle is 283. maxValue must differ from minValue.
 		float velocityAngle = startAngle + (velocity - minValue) * sweepAngle / (maxValue - minValue);
-		paint.setColor(ColorHelper.getColor(getContext(), R.color.color_dark_light));
+		paint.setColor(ContextCompat.getColor(getContext(), R.color.color_dark_light));
 		canvas.drawCircle(centerX, centerY, radius / 8, paint);
 		paint.setStrokeWidth(radius / 8 / 3);
-		paint.setColor(ColorHelper.getColor(getContext(), R.color.color_light));
+		paint.setColor(ContextCompat.getColor(getContext(), R.color.color_light));
 		float[] needlePoint = pointOnCircle(needleLength, velocityAngle);
 		canvas.drawLine(needlePoint[0], needlePoint[1], centerX, centerY, paint);
 		// The tail points the opposite way. Angles past 360 are handled by pointOnCircle.
@@ -337,7 +337,7 @@ public abstract class DialGauge extends View {
 		if (this instanceof DialogEngineSpeedView) {
 			return;
 		}
-		paint.setColor(ColorHelper.getColor(getContext(), R.color.colorPrimary));
+		paint.setColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
 		paint.setStrokeWidth(dipToPx(2));
 		int width = dipToPx(22);
 		// The thousands column appears only when maxValue >= 1000, and the ten-thousands column

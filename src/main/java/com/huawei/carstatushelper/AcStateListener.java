@@ -4,7 +4,6 @@ import android.hardware.bydauto.ac.AbsBYDAutoAcListener;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.f_2;
 import com.huawei.carstatushelper.floating.AcPanel;
 
 /**
@@ -59,7 +58,7 @@ public final class AcStateListener extends AbsBYDAutoAcListener {
             case 0: {
                 super.onAcWindLevelChanged(value);
                 MainActivity mainActivity = (MainActivity) this.target;
-                mainActivity.carStatusData.windLevel = f_2.d(value, "");
+                mainActivity.carStatusData.windLevel = String.valueOf(value);
                 // windLevel is written before refreshDisplay so the redraw reads the new value.
                 mainActivity.refreshDisplay();
                 return;
@@ -79,7 +78,7 @@ public final class AcStateListener extends AbsBYDAutoAcListener {
                 // Only zone 1 is shown. Readings for any other zone are dropped.
                 if (zone == 1) {
                     MainActivity mainActivity = (MainActivity) this.target;
-                    mainActivity.carStatusData.insideTemp = f_2.d(value, "");
+                    mainActivity.carStatusData.insideTemp = String.valueOf(value);
                     mainActivity.refreshDisplay();
                 }
                 return;

@@ -5,7 +5,6 @@ import android.hardware.bydauto.engine.AbsBYDAutoEngineListener;
 
 import com.huawei.carstatushelper.test.CarStatusDetailActivity;
 
-import androidx.activity.f_2;
 import logging.AppLog;
 import dialog.UiHostContext;
 
@@ -43,7 +42,7 @@ public final class EngineInfoListener extends AbsBYDAutoEngineListener {
             default: {
                 super.onEngineSpeedChanged(speed);
                 CarStatusDetailActivity carStatusDetailActivity = (CarStatusDetailActivity) this.target;
-                carStatusDetailActivity.carStatusData.windowStatus = f_2.d(speed, "");
+                carStatusDetailActivity.carStatusData.windowStatus = String.valueOf(speed);
                 carStatusDetailActivity.refreshDisplay();
                 return;
             }

@@ -1,10 +1,10 @@
-package u;
+package androidx.core.content;
 
 import android.content.Context;
 
 /** Stand-in for a support library's colour lookup (see README, "Stand-ins"). */
-public final class ColorHelper {
-    private ColorHelper() {
+public final class ContextCompat {
+    private ContextCompat() {
     }
 
     public static int getColor(Context context, int id) {
