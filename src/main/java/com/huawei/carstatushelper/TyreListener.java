@@ -15,39 +15,30 @@ public final class TyreListener
      * Argument order is mode then host, the reverse of the other listeners' constructors. host is
      * untyped and is cast where used.
      */
-    public TyreListener(int i, Object obj) {
-        this.mode = i;
-        this.host = obj;
+    public TyreListener(int mode, Object host) {
+        this.mode = mode;
+        this.host = host;
     }
 
     @Override
-    public final void onDataEventChanged(int i, BYDAutoEventValue bYDAutoEventValue) {
+    public final void onDataEventChanged(int type, BYDAutoEventValue value) {
         switch (mode) {
             case 0:
-                super.onDataEventChanged(i, bYDAutoEventValue);
-                StringBuilder stringBuilder7 = new StringBuilder();
+                super.onDataEventChanged(type, value);
                 // Logs only the scalar fields of the event. Its array fields are not written.
-                stringBuilder7.append("onDataEventChanged 轮胎信息：");
-                stringBuilder7.append(i);
-                stringBuilder7.append(" ");
-                stringBuilder7.append(bYDAutoEventValue.intValue);
-                stringBuilder7.append(" ");
-                stringBuilder7.append(bYDAutoEventValue.floatValue);
-                stringBuilder7.append(" ");
-                stringBuilder7.append(bYDAutoEventValue.doubleValue);
-                AppLog.log(stringBuilder7.toString());
+                AppLog.log("onDataEventChanged 轮胎信息：" + type + " " + value.intValue + " " + value.floatValue + " " + value.doubleValue);
                 return;
             default:
-                super.onDataEventChanged(i, bYDAutoEventValue);
+                super.onDataEventChanged(type, value);
         }
 
     }
 
     @Override
-    public final void onTyrePressureStateChanged(int i, int i2) {
+    public final void onTyrePressureStateChanged(int position, int state) {
         switch (mode) {
             case 0:
-                super.onTyrePressureStateChanged(i, i2);
+                super.onTyrePressureStateChanged(position, state);
                 MainActivity mainActivity = (MainActivity) host;
                 // kpaMode picks the source. Status words are applied only when it is false and
                 // pressure values only when it is true, so one event kind is always dropped.
@@ -55,69 +46,69 @@ public final class TyreListener
                     return;
                 }
                 // 0 is normal, 1 over-pressure, 2 under-pressure, and anything else is unknown.
-                String str = i2 == 0 ? "正常" : i2 == 1 ? "过压" : i2 == 2 ? "欠压" : "未知";
+                String label = state == 0 ? "正常" : state == 1 ? "过压" : state == 2 ? "欠压" : "未知";
                 // Positions 1 to 4 are front left, front right, rear left and rear right. Any
                 // other position changes nothing, yet the screen still refreshes.
-                if (i == 1) {
-                    mainActivity.carStatusData.tyrePressureFrontLeft = str;
+                if (position == 1) {
+                    mainActivity.carStatusData.tyrePressureFrontLeft = label;
                 }
-                if (i == 2) {
-                    mainActivity.carStatusData.tyrePressureFrontRight = str;
+                if (position == 2) {
+                    mainActivity.carStatusData.tyrePressureFrontRight = label;
                 }
-                if (i == 3) {
-                    mainActivity.carStatusData.tyrePressureRearLeft = str;
+                if (position == 3) {
+                    mainActivity.carStatusData.tyrePressureRearLeft = label;
                 }
-                if (i == 4) {
-                    mainActivity.carStatusData.tyrePressureRearRight = str;
+                if (position == 4) {
+                    mainActivity.carStatusData.tyrePressureRearRight = label;
                 }
                 mainActivity.refreshDisplay();
                 return;
             default:
-                super.onTyrePressureStateChanged(i, i2);
+                super.onTyrePressureStateChanged(position, state);
         }
 
     }
 
     @Override
-    public final void onTyrePressureValueChanged(int i, int i2) {
+    public final void onTyrePressureValueChanged(int position, int value) {
         switch (mode) {
             case 0:
-                super.onTyrePressureValueChanged(i, i2);
+                super.onTyrePressureValueChanged(position, value);
                 MainActivity mainActivity = (MainActivity) host;
                 if (!mainActivity.kpaMode) {
                     return;
                 }
-                if (i == 1) {
+                if (position == 1) {
                     // A value of 240 shows as "240kPa", matching the default text.
-                    mainActivity.carStatusData.tyrePressureFrontLeft = i2 + "kPa";
+                    mainActivity.carStatusData.tyrePressureFrontLeft = value + "kPa";
                 }
-                if (i == 2) {
-                    mainActivity.carStatusData.tyrePressureFrontRight = i2 + "kPa";
+                if (position == 2) {
+                    mainActivity.carStatusData.tyrePressureFrontRight = value + "kPa";
                 }
-                if (i == 3) {
-                    mainActivity.carStatusData.tyrePressureRearLeft = i2 + "kPa";
+                if (position == 3) {
+                    mainActivity.carStatusData.tyrePressureRearLeft = value + "kPa";
                 }
-                if (i == 4) {
-                    mainActivity.carStatusData.tyrePressureRearRight = i2 + "kPa";
+                if (position == 4) {
+                    mainActivity.carStatusData.tyrePressureRearRight = value + "kPa";
                 }
                 mainActivity.refreshDisplay();
                 return;
             default:
-                super.onTyrePressureValueChanged(i, i2);
+                super.onTyrePressureValueChanged(position, value);
                 // Other modes expect an EngineSpeedPage host and write the raw number after a
                 // position label, with no unit. Each view is checked for null first.
                 EngineSpeedPage engineSpeedPage = (EngineSpeedPage) host;
-                if (engineSpeedPage.speedText != null && i == 1) {
-                    engineSpeedPage.speedText.setText("左前：" + i2);
+                if (engineSpeedPage.frontLeftTyreText != null && position == 1) {
+                    engineSpeedPage.frontLeftTyreText.setText("左前：" + value);
                 }
-                if (engineSpeedPage.fuelText != null && i == 2) {
-                    engineSpeedPage.fuelText.setText("右前：" + i2);
+                if (engineSpeedPage.frontRightTyreText != null && position == 2) {
+                    engineSpeedPage.frontRightTyreText.setText("右前：" + value);
                 }
-                if (engineSpeedPage.energyText != null && i == 3) {
-                    engineSpeedPage.energyText.setText("左后：" + i2);
+                if (engineSpeedPage.rearLeftTyreText != null && position == 3) {
+                    engineSpeedPage.rearLeftTyreText.setText("左后：" + value);
                 }
-                if (engineSpeedPage.tyreText != null && i == 4) {
-                    engineSpeedPage.tyreText.setText("右后：" + i2);
+                if (engineSpeedPage.rearRightTyreText != null && position == 4) {
+                    engineSpeedPage.rearRightTyreText.setText("右后：" + value);
                 }
         }
 

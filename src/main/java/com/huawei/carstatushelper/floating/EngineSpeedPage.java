@@ -15,7 +15,6 @@ import util.BindingAdapters;
 import com.huawei.carstatushelper.TyreListener;
 import com.huawei.carstatushelper.EnergyModeListener;
 import com.huawei.carstatushelper.view.DialogEngineSpeedView;
-import gauge.DialGauge;
 
 import java.text.DecimalFormat;
 
@@ -24,24 +23,24 @@ public final class EngineSpeedPage {
     public LinearLayout container;
     public TextView rpmText;
     public DialogEngineSpeedView engineSpeedView;
-    public TextView speedText;
+    public TextView frontLeftTyreText;
     public TextView engineSpeedText;
-    public TextView fuelText;
-    public TextView energyText;
-    public TextView tyreText;
+    public TextView frontRightTyreText;
+    public TextView rearLeftTyreText;
+    public TextView rearRightTyreText;
     public BYDAutoSpeedDevice speedDevice;
     public BYDAutoEngineDevice engineDevice;
     public BYDAutoEnergyDevice energyDevice;
-    public final TyreListener energyListener = new TyreListener(1, this);
+    public final TyreListener tyreListener = new TyreListener(1, this);
     public BYDAutoTyreDevice tyreDevice;
     public BYDAutoStatisticDevice statisticDevice;
-    public final AbsBYDAutoStatisticListener statisticListener = new CarStatusPage$4(this);
+    public final AbsBYDAutoStatisticListener statisticListener = new StatisticUpdater(this);
     /**
      * At most three decimals and at least one, so 12.3456 formats as "12.346" and 5 as "5.0".
      */
     public final DecimalFormat decimalFormat = new DecimalFormat("##0.0##");
     public final EngineSpeedUpdater engineSpeedListener = new EngineSpeedUpdater(0, this);
-    public final EnergyModeListener speedListener = new EnergyModeListener(1, this);
+    public final EnergyModeListener energyListener = new EnergyModeListener(1, this);
 
     public EngineSpeedPage(Context context) {
         this.context = context;
@@ -49,9 +48,8 @@ public final class EngineSpeedPage {
 
     // Shows the engine speed, preferring the second reading and falling back to the first; out-of-range values show 0.
     public final void refreshEngineSpeed() {
-        BYDAutoEngineDevice engineDevice = this.engineDevice;
         // Stays 0 when neither reading is in range, so the views show 0 rather than a bogus value.
-        int length = 0;
+        int engineSpeed = 0;
         // With no engine device the views are left untouched and keep their last value.
         if (engineDevice == null) {
             return;
@@ -61,18 +59,16 @@ public final class EngineSpeedPage {
         // Valid range is 1 to 8000. An out-of-range second reading, such as 0 or 9000, falls
         // through to the first.
         if (value2 > 0 && value2 <= 8000) {
-            length = value2;
+            engineSpeed = value2;
         } else if (value1 > 0 && value1 <= 8000) {
-            length = value1;
+            engineSpeed = value1;
         }
-        TextView textView = this.engineSpeedText;
         // Each view is updated on its own, so either may be absent.
-        if (textView != null) {
-            textView.setText(String.valueOf(length));
+        if (this.engineSpeedText != null) {
+            this.engineSpeedText.setText(String.valueOf(engineSpeed));
         }
-        DialGauge dialGauge = this.engineSpeedView;
-        if (dialGauge != null) {
-            dialGauge.setVelocity(length);
+        if (this.engineSpeedView != null) {
+            this.engineSpeedView.setVelocity(engineSpeed);
         }
     }
 }

@@ -31,20 +31,20 @@ public class FloatingService extends Service {
         page.container = view.findViewById(R.id.container);
         page.rpmText = view.findViewById(R.id.rpm_text);
         page.engineSpeedView = view.findViewById(R.id.engine_speed_view);
-        page.speedText = view.findViewById(R.id.speed_text);
+        page.frontLeftTyreText = view.findViewById(R.id.speed_text);
         page.engineSpeedText = view.findViewById(R.id.engine_speed_text);
-        page.fuelText = view.findViewById(R.id.fuel_text);
-        page.energyText = view.findViewById(R.id.energy_text);
-        page.tyreText = view.findViewById(R.id.tyre_text);
+        page.frontRightTyreText = view.findViewById(R.id.fuel_text);
+        page.rearLeftTyreText = view.findViewById(R.id.energy_text);
+        page.rearRightTyreText = view.findViewById(R.id.tyre_text);
         page.speedDevice = BYDAutoSpeedDevice.getInstance(this);
         page.engineDevice = BYDAutoEngineDevice.getInstance(this);
         page.energyDevice = BYDAutoEnergyDevice.getInstance(this);
         page.tyreDevice = BYDAutoTyreDevice.getInstance(this);
         page.statisticDevice = BYDAutoStatisticDevice.getInstance(this);
-        page.tyreDevice.registerListener(page.energyListener);
+        page.tyreDevice.registerListener(page.tyreListener);
         page.statisticDevice.registerListener(page.statisticListener);
         page.engineDevice.registerListener(page.engineSpeedListener);
-        page.energyDevice.registerListener(page.speedListener);
+        page.energyDevice.registerListener(page.energyListener);
         getSystemService(WindowManager.class).addView(view, BindingAdapters.overlayParams());
         page.refreshEngineSpeed();
     }
@@ -52,10 +52,10 @@ public class FloatingService extends Service {
     @Override
     public void onDestroy() {
         getSystemService(WindowManager.class).removeView(view);
-        page.tyreDevice.unregisterListener(page.energyListener);
+        page.tyreDevice.unregisterListener(page.tyreListener);
         page.statisticDevice.unregisterListener(page.statisticListener);
         page.engineDevice.unregisterListener(page.engineSpeedListener);
-        page.energyDevice.unregisterListener(page.speedListener);
+        page.energyDevice.unregisterListener(page.energyListener);
         super.onDestroy();
     }
 

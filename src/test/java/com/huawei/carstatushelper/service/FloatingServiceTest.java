@@ -53,8 +53,8 @@ public class FloatingServiceTest {
         BYDAutoTyreDevice tyre = BYDAutoTyreDevice.getInstance(service);
         tyre.report("onTyrePressureValueChanged", 1, 250);
         tyre.report("onTyrePressureValueChanged", 4, 249);
-        assertEquals("左前：250", page.speedText.getText().toString());
-        assertEquals("右后：249", page.tyreText.getText().toString());
+        assertEquals("左前：250", page.frontLeftTyreText.getText().toString());
+        assertEquals("右后：249", page.rearRightTyreText.getText().toString());
         engine.set(282066952, 3100);
         BYDAutoEnergyDevice.getInstance(service).report("onEnergyModeChanged", 3);
         assertEquals("3100", engineSpeedShown());

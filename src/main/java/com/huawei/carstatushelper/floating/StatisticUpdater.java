@@ -4,10 +4,10 @@ import android.hardware.bydauto.BYDAutoEventValue;
 import android.hardware.bydauto.statistic.AbsBYDAutoStatisticListener;
 
 /** Statistic callbacks for the floating engine-speed page: a new reading refreshes the engine speed. */
-public final class CarStatusPage$4 extends AbsBYDAutoStatisticListener {
+public final class StatisticUpdater extends AbsBYDAutoStatisticListener {
     public final EngineSpeedPage page;
 
-    public CarStatusPage$4(EngineSpeedPage page) {
+    public StatisticUpdater(EngineSpeedPage page) {
         this.page = page;
     }
 
