@@ -47,10 +47,6 @@ public final class BindingAdapters {
         return value instanceof Number ? ((Number) value).intValue() : 0;
     }
 
-    public static int scaleValue(BYDAutoDevice<?> device, int featureId) {
-        return getIntValue(device, featureId);
-    }
-
     /**
      * From Android O an app that is not in the foreground may not start a background service, so
      * the service has to be started as a foreground service.

@@ -45,8 +45,8 @@ public class MainActivity extends UiHostContext implements View.OnClickListener 
     public TextView frontDefrostView;
     public TextView acCycleView;
     public TextView acVentilationView;
-    public ProgressBar AccelBar;
-    public ProgressBar BrakeBar;
+    public ProgressBar accelBar;
+    public ProgressBar brakeBar;
     public CarSpeedView speedGauge;
     public EngineSpeedView engineGauge;
     public MotorSpeedView auxGauge;
@@ -59,7 +59,7 @@ public class MainActivity extends UiHostContext implements View.OnClickListener 
     public BYDAutoInstrumentDevice instrumentDevice;
     public BYDAutoSettingDevice settingDevice;
     /** The speed device, which also gives SpeedListener its derived readings. */
-    public BYDAutoSpeedDevice sourceData;
+    public BYDAutoSpeedDevice speedDevice;
     public BYDAutoTyreDevice tyreDevice;
 
     public final AcStateListener acListener = new AcStateListener(this, 0);
@@ -86,8 +86,8 @@ public class MainActivity extends UiHostContext implements View.OnClickListener 
         frontDefrostView = findViewById(R.id.defrost_mode_status_tv);
         acCycleView = findViewById(R.id.cycle_mode_status_tv);
         acVentilationView = findViewById(R.id.ventilate_status_tv);
-        AccelBar = findViewById(R.id.you_meng_pb);
-        BrakeBar = findViewById(R.id.sha_che_pb);
+        accelBar = findViewById(R.id.you_meng_pb);
+        brakeBar = findViewById(R.id.sha_che_pb);
         speedGauge = findViewById(R.id.car_speed_csv);
         engineGauge = findViewById(R.id.engine_speed_esv);
         auxGauge = findViewById(R.id.motor_speed_msv);
@@ -99,7 +99,7 @@ public class MainActivity extends UiHostContext implements View.OnClickListener 
         engineDevice = BYDAutoEngineDevice.getInstance(this);
         instrumentDevice = BYDAutoInstrumentDevice.getInstance(this);
         settingDevice = BYDAutoSettingDevice.getInstance(this);
-        sourceData = BYDAutoSpeedDevice.getInstance(this);
+        speedDevice = BYDAutoSpeedDevice.getInstance(this);
         tyreDevice = BYDAutoTyreDevice.getInstance(this);
         acDevice.registerListener(acListener);
         bodyworkDevice.registerListener(bodyworkListener);
@@ -108,7 +108,7 @@ public class MainActivity extends UiHostContext implements View.OnClickListener 
         engineDevice.registerListener(engineListener);
         instrumentDevice.registerListener(instrumentListener);
         settingDevice.registerListener(settingListener);
-        sourceData.registerListener(speedListener);
+        speedDevice.registerListener(speedListener);
         tyreDevice.registerListener(tyreListener);
         refreshDisplay();
     }
@@ -122,7 +122,7 @@ public class MainActivity extends UiHostContext implements View.OnClickListener 
         engineDevice.unregisterListener(engineListener);
         instrumentDevice.unregisterListener(instrumentListener);
         settingDevice.unregisterListener(settingListener);
-        sourceData.unregisterListener(speedListener);
+        speedDevice.unregisterListener(speedListener);
         tyreDevice.unregisterListener(tyreListener);
         super.onDestroy();
     }
@@ -166,7 +166,7 @@ public class MainActivity extends UiHostContext implements View.OnClickListener 
     /** Puts the car's current speed on the speed dial. */
     public void updateGauges() {
         if (speedGauge != null) {
-            speedGauge.setVelocity((int) sourceData.getCurrentSpeed());
+            speedGauge.setVelocity((int) speedDevice.getCurrentSpeed());
         }
     }
 

@@ -17,53 +17,53 @@ public final class SpeedListener
     }
 
     @Override
-    public final void onAccelerateDeepnessChanged(int i) {
-        super.onAccelerateDeepnessChanged(i);
+    public final void onAccelerateDeepnessChanged(int depth) {
+        super.onAccelerateDeepnessChanged(depth);
         activity.updateGauges();
         // The views may still be null, so each one is checked before use.
-        if (activity.AccelBar != null) {
-            activity.AccelBar.setProgress(i);
+        if (activity.accelBar != null) {
+            activity.accelBar.setProgress(depth);
         }
-        activity.carStatusData.accelDepth = String.valueOf(i);
+        activity.carStatusData.accelDepth = String.valueOf(depth);
         activity.refreshDisplay();
     }
 
     @Override
-    public final void onBrakeDeepnessChanged(int i) {
-        super.onBrakeDeepnessChanged(i);
-        if (activity.BrakeBar != null) {
-            activity.BrakeBar.setProgress(i);
+    public final void onBrakeDeepnessChanged(int depth) {
+        super.onBrakeDeepnessChanged(depth);
+        if (activity.brakeBar != null) {
+            activity.brakeBar.setProgress(depth);
         }
-        activity.carStatusData.brakeDepth = String.valueOf(i);
+        activity.carStatusData.brakeDepth = String.valueOf(depth);
         activity.refreshDisplay();
     }
 
     @Override
-    public final void onSpeedChanged(double d) {
-        super.onSpeedChanged(d);
-        activity.carStatusData.speedText = MainActivity.decimalFormat.format(d);
+    public final void onSpeedChanged(double speed) {
+        super.onSpeedChanged(speed);
+        activity.carStatusData.speedText = MainActivity.decimalFormat.format(speed);
         activity.refreshDisplay();
         if (activity.speedGauge != null) {
             // The cast truncates toward zero, so 59.9 shows as 59.
-            activity.speedGauge.setVelocity((int) d);
+            activity.speedGauge.setVelocity((int) speed);
         }
         activity.updateGauges();
         activity.updateStatistics();
-        int iScaleValue = BindingAdapters.scaleValue(activity.sourceData, 1141899272);
-        // A scaled value of exactly 1 is shown as 0.
-        if (iScaleValue == 1) {
-            iScaleValue = 0;
+        int engineSpeed = BindingAdapters.getIntValue(activity.speedDevice, 1141899272);
+        // A value of exactly 1 is shown as 0.
+        if (engineSpeed == 1) {
+            engineSpeed = 0;
         }
         // Shown without sign, although Math.abs leaves Integer.MIN_VALUE negative.
-        activity.carStatusData.absSpeed = "" + Math.abs(iScaleValue);
+        activity.carStatusData.absSpeed = "" + Math.abs(engineSpeed);
         activity.refreshDisplay();
         if (activity.engineGauge != null) {
-            activity.engineGauge.setVelocity(Math.abs(iScaleValue));
+            activity.engineGauge.setVelocity(Math.abs(engineSpeed));
         }
-        int iScaleValue2 = BindingAdapters.scaleValue(activity.sourceData, 621805576);
+        int motorSpeed = BindingAdapters.getIntValue(activity.speedDevice, 621805576);
 
         if (activity.auxGauge != null) {
-            activity.auxGauge.setVelocity(Math.abs(iScaleValue2));
+            activity.auxGauge.setVelocity(Math.abs(motorSpeed));
         }
     }
 }

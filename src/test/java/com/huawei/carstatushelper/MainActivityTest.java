@@ -89,10 +89,10 @@ public class MainActivityTest {
         assertEquals("3.3", text(R.id.external_charge_power_tv));
         assertEquals("较大", text(R.id.energy_feedback_btn));
         assertEquals("40", text(R.id.accel_depth_tv));
-        assertEquals(40, activity.AccelBar.getProgress());
+        assertEquals(40, activity.accelBar.getProgress());
         assertEquals("10", text(R.id.brake_depth_tv));
         assertEquals("10", text(R.id.sha_che_tv));
-        assertEquals(10, activity.BrakeBar.getProgress());
+        assertEquals(10, activity.brakeBar.getProgress());
         assertEquals("59.9", text(R.id.speed_text_tv));
         assertEquals(59, activity.speedGauge.getVelocity());
         assertEquals("2200", text(R.id.abs_speed_tv));
