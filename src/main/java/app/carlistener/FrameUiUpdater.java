@@ -21,8 +21,8 @@ public final class FrameUiUpdater implements Runnable {
     @Override
     public final void run() {
         TextView frameView = activity.frameView;
-        frameView.append("canId = " + Long.toHexString(message.length) + " subId = " + message.flags
-                + " canChanel = " + message.mode
-                + " data = " + Arrays.toString(Arrays.copyOf(message.buffer, message.status)) + "\n");
+        frameView.append("canId = " + Long.toHexString(message.canId) + " subId = " + message.subId
+                + " canChanel = " + message.channel
+                + " data = " + Arrays.toString(Arrays.copyOf(message.buffer, message.dataLength)) + "\n");
     }
 }

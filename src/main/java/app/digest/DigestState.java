@@ -5,8 +5,8 @@ public final class DigestState {
    * Fixed at 64 bytes; final locks the array reference, not its contents.
    */
   public final byte[] buffer = new byte[64];
-  public long length;
-  public byte mode;
-  public byte status;
-  public byte flags;
+  public long canId;
+  public byte channel;
+  public byte dataLength;
+  public byte subId;
 }
