@@ -75,19 +75,19 @@ public final class ButtonClickHandler implements View.OnClickListener {
             default:
                 int id = view.getId();
                 // The map is rebuilt on every click. Views whose id isn't a key are ignored.
-                HashMap hashMap = new HashMap();
-                hashMap.put(R.id.image1, Integer.valueOf((int) R.drawable.guide_backgound_running_1));
-                hashMap.put(R.id.image2, Integer.valueOf((int) R.drawable.guide_backgound_running_2));
-                hashMap.put(R.id.image3, Integer.valueOf((int) R.drawable.guide_backgound_running_3));
-                hashMap.put(R.id.image4, Integer.valueOf((int) R.drawable.guide_auto_boot_1));
-                hashMap.put(R.id.image5, Integer.valueOf((int) R.drawable.guide_auto_boot_2));
-                hashMap.put(R.id.image6, Integer.valueOf((int) R.drawable.guide_auto_boot_3));
-                if (hashMap.containsKey(Integer.valueOf(id))) {
-                    Integer num = (Integer) hashMap.get(Integer.valueOf(id));
+                HashMap<Integer, Integer> hashMap = new HashMap<>();
+                hashMap.put(R.id.image1, R.drawable.guide_backgound_running_1);
+                hashMap.put(R.id.image2, R.drawable.guide_backgound_running_2);
+                hashMap.put(R.id.image3, R.drawable.guide_backgound_running_3);
+                hashMap.put(R.id.image4, R.drawable.guide_auto_boot_1);
+                hashMap.put(R.id.image5, R.drawable.guide_auto_boot_2);
+                hashMap.put(R.id.image6, R.drawable.guide_auto_boot_3);
+                if (hashMap.containsKey(id)) {
+                    Integer imageResId = hashMap.get(id);
                     SplashActivity splashActivity = (SplashActivity) this.target;
                     Intent intent = new Intent(splashActivity, ImageDetailActivity.class);
                     // The detail activity has to read this same "imageResId" key.
-                    intent.putExtra("imageResId", num);
+                    intent.putExtra("imageResId", imageResId);
                     splashActivity.startActivity(intent);
                     return;
                 }

@@ -115,7 +115,6 @@ public abstract class DialGauge extends View {
 	 * postInvalidate lets this be called from any thread; the value is not clamped to the range.
 	 */
 	public void setVelocity(int velocity) {
-		int lastValue = this.velocity;
 		this.velocity = velocity;
 		postInvalidate();
 	}
@@ -272,8 +271,8 @@ public abstract class DialGauge extends View {
 				// With a scale above 1, labels are divided and shown with one decimal. For
 				// example, with a scale of 10, "25" becomes "2.5" and "20" becomes "2", after the
 				// ".0" (",0" where the locale's decimal mark is a comma) is dropped below.
-				double async_value = ((Integer.parseInt(labels[i])) * 1.0f) / getScale();
-				label = String.format(Locale.getDefault(), "%.1f", async_value);
+				double scaledValue = ((Integer.parseInt(labels[i])) * 1.0f) / getScale();
+				label = String.format(Locale.getDefault(), "%.1f", scaledValue);
 			}
 			if (label.endsWith(wholeSuffix)) {
 				label = label.replace(wholeSuffix, "");

@@ -95,16 +95,16 @@ public final class BodyworkListener
     }
 
     @Override
-    public final void onPowerLevelChanged(int i) {
+    public final void onPowerLevelChanged(int level) {
         switch (mode) {
             case 0:
-                super.onPowerLevelChanged(i);
+                super.onPowerLevelChanged(level);
                 // Mode 0 requires a MainActivity host.
                 MainActivity mainActivity = (MainActivity) host;
                 CarStatusData carStatusData = mainActivity.carStatusData;
                 // The lookup table is rebuilt on every callback. It maps power codes 0 to 4 and
                 // 255 to names.
-                HashMap map = new HashMap();
+                HashMap<Integer, String> map = new HashMap<>();
                 map.put(0, "OFF");
                 map.put(1, "ACC");
                 map.put(2, "ON");
@@ -113,17 +113,17 @@ public final class BodyworkListener
                 map.put(255, "INVALID");
                 // Codes outside the table fall back to their decimal text, e.g. 7 becomes "7", so
                 // the field is never left stale.
-                carStatusData.powerLevel = map.containsKey(Integer.valueOf(i)) ? (String) map.get(Integer.valueOf(i))
-                        : String.valueOf(i);
+                carStatusData.powerLevel = map.containsKey(level) ? map.get(level)
+                        : String.valueOf(level);
                 mainActivity.refreshDisplay();
                 return;
             default:
-                super.onPowerLevelChanged(i);
+                super.onPowerLevelChanged(level);
                 // Every mode other than 0 expects a CarStatusDetailActivity host, and a mismatched
                 // host throws here.
                 CarStatusDetailActivity carStatusDetailActivity = (CarStatusDetailActivity) host;
                 // This screen gets the raw number, e.g. 2 shows as "2" rather than "ON".
-                carStatusDetailActivity.carStatusData.powerLevel = i + "";
+                carStatusDetailActivity.carStatusData.powerLevel = level + "";
                 carStatusDetailActivity.refreshDisplay();
         }
     }

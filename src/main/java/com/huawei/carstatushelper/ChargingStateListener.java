@@ -127,7 +127,7 @@ public final class ChargingStateListener extends AbsBYDAutoChargingListener {
             // even if mainActivity.chargingDevice changes.
             CostCalculator.instance = new CostCalculator(7, chargingDevice);
         }
-        CostCalculator costCalculatorA = CostCalculator.instance;
+        CostCalculator costCalculator = CostCalculator.instance;
         // Both type codes write the same engineSpeed text. For example, 1.5f and 2.0 give
         // "[1.5,2.0]".
         if (type == 492) {
@@ -139,51 +139,47 @@ public final class ChargingStateListener extends AbsBYDAutoChargingListener {
         // at the end runs for every event, matched or not.
         if (type == 1145045000) {
             // String concatenation turns a null result into the text "null".
-            mainActivity.carStatusData.totalRange = "" + costCalculatorA.getValue(1145045000);
+            mainActivity.carStatusData.totalRange = "" + costCalculator.getValue(1145045000);
         }
         if (type == 1145045016) {
             // The sign is kept, so a cold start's -12.5 is shown as -12.5.
             mainActivity.carStatusData.coolantTemp = MainActivity.decimalFormat.format(value.doubleValue);
         }
         if (type == 1146093600) {
-            CarStatusData carStatusData = mainActivity.carStatusData;
             // getValue must return an Integer for these types. Any other type throws
             // ClassCastException, and null throws on unboxing.
-            Integer num = (Integer) costCalculatorA.getValue(1146093600);
+            Integer outsideTemp = (Integer) costCalculator.getValue(1146093600);
             // Readings above 60 are shown as 0, so 75 becomes "0". A reading of exactly 60 is
             // kept.
-            if (num.intValue() > 60) {
-                num = 0;
+            if (outsideTemp > 60) {
+                outsideTemp = 0;
             }
-            carStatusData.outsideTemp = "" + num;
+            mainActivity.carStatusData.outsideTemp = "" + outsideTemp;
         }
         if (type == 1146093592) {
-            CarStatusData carStatusData2 = mainActivity.carStatusData;
-            Integer num2 = (Integer) costCalculatorA.getValue(1146093592);
+            Integer fuelConsumption = (Integer) costCalculator.getValue(1146093592);
             // Same clamp with a limit of 24: 24 stays "24", and 30 becomes "0".
-            carStatusData2.fuelConsumption = "" + (num2 <= 24 ? num2 : 0);
+            mainActivity.carStatusData.fuelConsumption = "" + (fuelConsumption <= 24 ? fuelConsumption : 0);
         }
         if (type == 876609560) {
-            CarStatusData carStatusData3 = mainActivity.carStatusData;
-            Integer num3 = (Integer) costCalculatorA.getValue(876609560);
+            Integer batteryState = (Integer) costCalculator.getValue(876609560);
             // Codes 1, 2, 0 and 15 get labels. Any other code is shown raw, for example "type:7".
-            carStatusData3.batteryState = "" + (num3.intValue() == 1 ? "充电中" : num3 == 2 ? "充电结束" : num3.intValue() == 0 ? "就绪" : num3.intValue() == 15 ? "放电中" : "type:" + num3);
+            mainActivity.carStatusData.batteryState = "" + (batteryState == 1 ? "充电中" : batteryState == 2 ? "充电结束" : batteryState == 0 ? "就绪" : batteryState == 15 ? "放电中" : "type:" + batteryState);
         }
         if (type == 876609586) {
-            CarStatusData carStatusData4 = mainActivity.carStatusData;
-            Integer num4 = (Integer) costCalculatorA.getValue(876609586);
-            String str = "未连接";
+            Integer connection = (Integer) costCalculator.getValue(876609586);
+            String label = "未连接";
             // A value of 1 keeps the default label, and 3 and 2 get their own labels. Anything
             // else is shown as "type:N".
-            if (num4.intValue() != 1) {
-                str = num4 == 3 ? "直流已连接" : num4.intValue() == 2 ? "交流已连接" : "type:" + num4;
+            if (connection != 1) {
+                label = connection == 3 ? "直流已连接" : connection == 2 ? "交流已连接" : "type:" + connection;
             }
-            carStatusData4.bluetoothStatus = str;
+            mainActivity.carStatusData.bluetoothStatus = label;
         }
         if (type == 89128973) {
             // Only 1 maps to the connected label. Every other value, including 0, maps to the
             // other label.
-            mainActivity.carStatusData.wifiStatus = ((Integer) costCalculatorA.getValue(89128973)).intValue() == 1 ? "已连接" : "未连接";
+            mainActivity.carStatusData.wifiStatus = (Integer) costCalculator.getValue(89128973) == 1 ? "已连接" : "未连接";
         }
         mainActivity.refreshDisplay();
     }

@@ -66,9 +66,9 @@ public final class EnergyModeListener extends AbsBYDAutoEnergyListener {
                     Intent intent = new Intent(service, FloatingService.class);
                     // Energy modes 1 and 2 hide the floating window, all others show it
                     if (mode != 1 && mode != 2) {
-                        // On API 26 and above, shouldStartForeground decides whether
-                        // startForegroundService is used. Below 26, startService is always used.
-                        if (Build.VERSION.SDK_INT >= 26 && BindingAdapters.shouldStartForeground(service)) {
+                        // From Android O, shouldStartForeground decides whether
+                        // startForegroundService is used. Before it, startService is always used.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && BindingAdapters.shouldStartForeground(service)) {
                             BindingAdapters.startForegroundService(service, intent);
                         } else {
                             // A start is requested on every qualifying mode change. Android

@@ -35,37 +35,31 @@ public final class InstrumentListener
     }
 
     @Override
-    public final void onDataEventChanged(int i, BYDAutoEventValue bYDAutoEventValue) {
+    public final void onDataEventChanged(int type, BYDAutoEventValue value) {
         switch (mode) {
             case 0:
-                super.onDataEventChanged(i, bYDAutoEventValue);
+                super.onDataEventChanged(type, value);
                 // Arrays.toString writes "null" for an absent array instead of throwing, but the
                 // event value itself must not be null.
-                String str = bYDAutoEventValue.intValue + "," + bYDAutoEventValue.floatValue + "," + bYDAutoEventValue.doubleValue + "," + Arrays.toString(bYDAutoEventValue.intArrayValue) + "," + Arrays.toString(bYDAutoEventValue.floatArrayValue) + "," + Arrays.toString(bYDAutoEventValue.bufferDataValue);
-                StringBuilder stringBuilder6 = new StringBuilder();
-                stringBuilder6.append("onDataEventChanged 仪表信息");
-                stringBuilder6.append(i);
-                stringBuilder6.append(" ,data = [");
-                stringBuilder6.append(str);
-                stringBuilder6.append("]");
-                AppLog.log(stringBuilder6.toString());
+                String data = value.intValue + "," + value.floatValue + "," + value.doubleValue + "," + Arrays.toString(value.intArrayValue) + "," + Arrays.toString(value.floatArrayValue) + "," + Arrays.toString(value.bufferDataValue);
+                AppLog.log("onDataEventChanged 仪表信息" + type + " ,data = [" + data + "]");
                 return;
             default:
-                super.onDataEventChanged(i, bYDAutoEventValue);
+                super.onDataEventChanged(type, value);
         }
 
     }
 
     @Override
-    public final void onExternalChargingPowerChanged(double d) {
+    public final void onExternalChargingPowerChanged(double power) {
         switch (mode) {
             case 0:
-                super.onExternalChargingPowerChanged(d);
-                ((MainActivity) host).carStatusData.externalChargePower = MainActivity.decimalFormat.format(d);
+                super.onExternalChargingPowerChanged(power);
+                ((MainActivity) host).carStatusData.externalChargePower = MainActivity.decimalFormat.format(power);
                 ((MainActivity) host).refreshDisplay();
                 return;
             default:
-                super.onExternalChargingPowerChanged(d);
+                super.onExternalChargingPowerChanged(power);
         }
 
     }
@@ -95,20 +89,15 @@ public final class InstrumentListener
     }
 
     @Override
-    public final void onWheelTemperatureChanged(int i, int i2) {
+    public final void onWheelTemperatureChanged(int position, int temperature) {
         switch (mode) {
             case 0:
-                super.onWheelTemperatureChanged(i, i2);
+                super.onWheelTemperatureChanged(position, temperature);
                 // Logs the two raw arguments side by side without touching any displayed data.
-                StringBuilder stringBuilder8 = new StringBuilder();
-                stringBuilder8.append("轮胎温度:");
-                stringBuilder8.append(i);
-                stringBuilder8.append(" ");
-                stringBuilder8.append(i2);
-                AppLog.log(stringBuilder8.toString());
+                AppLog.log("轮胎温度:" + position + " " + temperature);
                 return;
             default:
-                super.onWheelTemperatureChanged(i, i2);
+                super.onWheelTemperatureChanged(position, temperature);
         }
 
     }

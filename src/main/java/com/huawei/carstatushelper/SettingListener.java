@@ -152,22 +152,22 @@ public final class SettingListener
     }
 
     @Override
-    public final void onEnergyFeedbackStrengthChanged(int i) {
+    public final void onEnergyFeedbackStrengthChanged(int strength) {
         switch (mode) {
             case 0:
-                super.onEnergyFeedbackStrengthChanged(i);
+                super.onEnergyFeedbackStrengthChanged(strength);
                 // 1 maps to the standard label and 2 to the larger one. Any other value keeps the
                 // previous label.
-                if (i == 1) {
+                if (strength == 1) {
                     ((MainActivity) host).carStatusData.energyFeedbackStrength = "标准";
-                } else if (i == 2) {
+                } else if (strength == 2) {
                     ((MainActivity) host).carStatusData.energyFeedbackStrength = "较大";
                 }
                 ((MainActivity) host).refreshDisplay();
                 return;
             // No other mode updates the label.
             default:
-                super.onEnergyFeedbackStrengthChanged(i);
+                super.onEnergyFeedbackStrengthChanged(strength);
         }
     }
 
@@ -328,21 +328,21 @@ public final class SettingListener
     }
 
     @Override
-    public final void onRearViewMirrorFlipSwitchChanged(int i) {
+    public final void onRearViewMirrorFlipSwitchChanged(int state) {
         // Mode 0 only forwards here; the label is written only in mode 2.
         switch (mode) {
             case 0:
-                super.onRearViewMirrorFlipSwitchChanged(i);
+                super.onRearViewMirrorFlipSwitchChanged(state);
                 return;
             case 2:
-                super.onRearViewMirrorFlipSwitchChanged(i);
+                super.onRearViewMirrorFlipSwitchChanged(state);
                 // 0 is off, 1 is on and 255 is the invalid marker. Anything else reads as unknown,
                 // so the view always gets some text.
-                if (i == 0) {
+                if (state == 0) {
                     ((ReflectTestActivity) host).statusView.setText("关");
-                } else if (i == 1) {
+                } else if (state == 1) {
                     ((ReflectTestActivity) host).statusView.setText("开");
-                } else if (i == 255) {
+                } else if (state == 255) {
                     ((ReflectTestActivity) host).statusView.setText("无效");
                 } else {
                     ((ReflectTestActivity) host).statusView.setText("未知");
@@ -350,7 +350,7 @@ public final class SettingListener
                 return;
             // Other modes neither touch the view nor need a ReflectTestActivity host.
             default:
-                super.onRearViewMirrorFlipSwitchChanged(i);
+                super.onRearViewMirrorFlipSwitchChanged(state);
                 return;
         }
 

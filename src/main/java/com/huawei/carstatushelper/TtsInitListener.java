@@ -21,10 +21,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 return;
             default: {
                 BootCompleteService bootCompleteService = (BootCompleteService) this.target;
-                // Status 0 is TextToSpeech.SUCCESS. The text comes from the
-                // boot_welcome_tts_content preference, falling back to the
+                // The text comes from the boot_welcome_tts_content preference, falling back to the
                 // default_boot_welcome_content resource when the preference is unset.
-                if (status == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     BootCompleteService.speak(bootCompleteService, PreferenceManager.getDefaultSharedPreferences(bootCompleteService).getString("boot_welcome_tts_content", bootCompleteService.getString(R.string.default_boot_welcome_content)));
                 } else {
                     // On init failure, the failed engine is shut down, releasing its binding, and

@@ -12,36 +12,34 @@ public final class PanoramaStateListener extends AbsBYDAutoPanoramaListener {
     }
 
     @Override
-    public final void onPanOutputStateChanged(int i) {
-        super.onPanOutputStateChanged(i);
-        AppLog.log("onPanOutputStateChanged = " + i);
-        BootCompleteService bootCompleteService = this.service;
+    public final void onPanOutputStateChanged(int state) {
+        super.onPanOutputStateChanged(state);
+        AppLog.log("onPanOutputStateChanged = " + state);
         // Settings are reloaded on every event, so a changed trigger mode applies without
         // restarting the service.
-        bootCompleteService.loadSettings();
+        service.loadSettings();
         // In mode 2 the window follows the output state: shown for 1, hidden for anything else.
-        if (bootCompleteService.panoramaTriggerMode == 2) {
-            if (i == 1) {
-                bootCompleteService.floatingWindow.show();
+        if (service.panoramaTriggerMode == 2) {
+            if (state == 1) {
+                service.floatingWindow.show();
             } else {
-                bootCompleteService.floatingWindow.hide();
+                service.floatingWindow.hide();
             }
         }
     }
 
     @Override
-    public final void onPanoWorkStateChanged(int i) {
-        super.onPanoWorkStateChanged(i);
-        AppLog.log("onPanoWorkStateChanged：" + i);
-        BootCompleteService bootCompleteService = this.service;
-        bootCompleteService.loadSettings();
+    public final void onPanoWorkStateChanged(int state) {
+        super.onPanoWorkStateChanged(state);
+        AppLog.log("onPanoWorkStateChanged：" + state);
+        service.loadSettings();
         // Mode 1 is inverted: the window hides while the work state is 1. Each callback acts only
         // in its own mode.
-        if (bootCompleteService.panoramaTriggerMode == 1) {
-            if (i == 1) {
-                bootCompleteService.floatingWindow.hide();
+        if (service.panoramaTriggerMode == 1) {
+            if (state == 1) {
+                service.floatingWindow.hide();
             } else {
-                bootCompleteService.floatingWindow.show();
+                service.floatingWindow.show();
             }
         }
     }
